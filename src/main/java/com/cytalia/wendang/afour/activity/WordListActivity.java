@@ -1,0 +1,365 @@
+package com.cytalia.wendang.afour.activity;
+
+import android.app.Activity;
+import android.os.Environment;
+import android.print.PrintAttributes;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.d_2;
+import com.cytalia.wendang.afour.R;
+import com.cytalia.wendang.afour.ViewIds;
+import com.cytalia.wendang.afour.adapter.DocListAdapter;
+import com.cytalia.wendang.afour.entity.DocModel;
+import com.cytalia.wendang.afour.entity.Main1Model;
+import com.cytalia.wendang.afour.template.BaseTemplateActivity;
+import com.cytalia.wendang.afour.util.FileUtils;
+import com.cytalia.wendang.afour.util.UriUtils;
+
+import f.b.a.k_2;
+import f.d.a.n.h_2;
+
+import h.w.d.j_2;
+import h.w.d.s;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.litepal.LitePal;
+
+/**
+ * Lists saved documents grouped under time header rows. Each row offers share, edit and delete.
+ */
+public final class WordListActivity extends BaseTemplateActivity {
+    private DocListAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_word_list;
+    }
+
+    @Override
+    protected void initViews() {
+        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).w("我的文档");
+        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).q().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                finish();
+            }
+        });
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        RecyclerView recycler_main1 = (RecyclerView) findViewCached(ViewIds.recycler_main1);
+        j_2.d(recycler_main1, "recycler_main1");
+        recycler_main1.setLayoutManager(layoutManager);
+        adapter = new DocListAdapter(new ArrayList<Main1Model>());
+        DocListAdapter docListAdapter = adapter;
+        // adapter was assigned just above, so the null branches here are never taken.
+        if (null == docListAdapter) {
+            j_2.t("adapter");
+            throw null;
+        }
+        docListAdapter.f(R.id.iv_item);
+        DocListAdapter docListAdapter2 = adapter;
+        if (null == docListAdapter2) {
+            j_2.t("adapter");
+            throw null;
+        }
+        docListAdapter2.O(new com.chad.library.a.a.c.b() {
+            @Override
+            public final void a(com.chad.library.a.a.a<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
+                j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
+                j_2.e(view, "view");
+                Main1Model model = (Main1Model) adapter.y(i);
+                j_2.d(model, "model");
+                // Header rows built in loadDocuments carry no DocModel, so long taps on them are
+                // ignored.
+                if (null == model.getModel()) return;
+                showItemMenu(model, view);
+            }
+        });
+
+        DocListAdapter docListAdapter3 = adapter;
+        if (null == docListAdapter3) {
+            j_2.t("adapter");
+            throw null;
+        }
+        docListAdapter3.R(new com.chad.library.a.a.c.d_2() {
+            @Override
+            public final void c(com.chad.library.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
+                j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
+                j_2.e(view, "<anonymous parameter 1>");
+                openDocument((Main1Model) adapter.y(i));
+            }
+        });
+
+        RecyclerView recycler_main12 = (RecyclerView) findViewCached(ViewIds.recycler_main1);
+        j_2.d(recycler_main12, "recycler_main1");
+        DocListAdapter docListAdapter4 = adapter;
+        if (null != docListAdapter4) {
+            recycler_main12.setAdapter(docListAdapter4);
+            bindContainers((FrameLayout) findViewCached(ViewIds.frame_first), (FrameLayout) findViewCached(ViewIds.frame_second));
+        } else {
+            j_2.t("adapter");
+            throw null;
+        }
+    }
+
+    /**
+     * Same per-id view cache as elsewhere. A stored null is treated as a miss and looked up again.
+     */
+    private HashMap viewCache;
+
+    public View findViewCached(int viewId) {
+        if (null == viewCache) viewCache = new HashMap();
+
+        View view = (View) viewCache.get(viewId);
+        if (null != view) return view;
+
+        view = findViewById(viewId);
+        viewCache.put(viewId, view);
+
+        return view;
+    }
+
+    /**
+     * content is the document's file path. If the file no longer exists, the database row is
+     * removed, a toast is shown and the list is reloaded instead of opening.
+     */
+    private void openDocument(Main1Model model) {
+        DocModel doc = model.getModel();
+        j_2.d(doc, "model.model");
+        String content = doc.getContent();
+        File file = new File(content);
+        if (!file.exists()) {
+            DocModel doc2 = model.getModel();
+            j_2.d(doc2, "model.model");
+            LitePal.delete(DocModel.class, doc2.getId());
+            Toast.makeText(activity, "文件已被删除！", Toast.LENGTH_SHORT).show();
+            loadDocuments();
+            return;
+        }
+        DocModel doc3 = model.getModel();
+        j_2.d(doc3, "model.model");
+        openEditor(doc3);
+    }
+
+    private void showItemMenu(Main1Model item, View view) {
+        // The item listener is created before the popup exists, so it reaches the popup through
+        // this holder. The holder is filled by the last line of this method.
+        s popupRef = new s();
+        popupRef.a = null;
+        ArrayAdapter popupArrayAdapter = new ArrayAdapter(activity, R.layout.item_main1_op, R.id.tv_item, new String[]{"分享", "编辑", "删除"});
+        AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
+            @Override
+            public final void onItemClick(AdapterView<?> adapterView, View v, int i, long j) {
+                com.qmuiteam.qmui.widget.popup.a popup = (com.qmuiteam.qmui.widget.popup.c) popupRef.a;
+                if (popup != null) {
+                    popup.b();
+                }
+                // Indexes follow the array above: 0 exports to PDF and shares it, 1 opens the
+                // editor, and any other index asks for confirmation before deleting.
+                if (i == 0) {
+                    exportToPdf(item);
+                } else if (i == 1) {
+                    openDocument(item);
+                } else {
+                    b.d_2 builder = new b.d_2(WordListActivity.this.activity);
+                    DocModel model = item.getModel();
+                    j_2.d(model, "model.model");
+                    builder.A("您确定要删除：" + model.getTitle() + "?");
+                    // Cancel only dismisses the dialog.
+                    builder.c("取消", DismissClickListener.INSTANCE);
+                    d_2 confirmBuilder = (b.d_2) builder;
+                    confirmBuilder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                        @Override
+                        public final void a(b bVar, int index) {
+                            bVar.dismiss();
+                            DocModel doc = item.getModel();
+                            j_2.d(doc, "model.model");
+                            // The file is deleted first, then the database row, then the list is
+                            // rebuilt.
+                            FileUtils.deleteFile(doc.getContent());
+                            DocModel doc2 = item.getModel();
+                            j_2.d(doc2, "model.model");
+                            LitePal.delete(DocModel.class, doc2.getId());
+                            loadDocuments();
+                        }
+                    });
+                    ((b.d_2) confirmBuilder).u();
+                }
+            }
+        };
+        Activity activity = this.activity;
+        com.qmuiteam.qmui.widget.popup.b listPopup = com.qmuiteam.qmui.widget.popup.d_2.a(activity, f.d.a.p.e_2.a(activity, 100),
+                f.d.a.p.e_2.a(this.activity, 300), popupArrayAdapter, itemClickListener);
+        listPopup.D(3);
+        com.qmuiteam.qmui.widget.popup.b listPopup2 = (com.qmuiteam.qmui.widget.popup.c) listPopup;
+        listPopup2.J(1);
+        com.qmuiteam.qmui.widget.popup.b listPopup3 = (com.qmuiteam.qmui.widget.popup.c) listPopup2;
+        listPopup3.I(f.d.a.p.e_2.a(this.activity, 5));
+        com.qmuiteam.qmui.widget.popup.a listPopup4 = (com.qmuiteam.qmui.widget.popup.c) listPopup3;
+        listPopup4.j(h_2.h(this.activity));
+        com.qmuiteam.qmui.widget.popup.b listPopup5 = (com.qmuiteam.qmui.widget.popup.c) listPopup4;
+        listPopup5.N(true);
+        popupRef.a = ((com.qmuiteam.qmui.widget.popup.c) listPopup5).R(view);
+    }
+
+    private void loadDocuments() {
+        // Rows come newest first, so equal time strings are adjacent and each distinct time gets
+        // one header. Example: times A, A, B give [header A, doc, doc, header B, doc].
+        List<DocModel> docs = LitePal.order("time desc").find(DocModel.class);
+        ArrayList<Main1Model> items = new ArrayList<Main1Model>();
+
+        // With no documents, items stays empty, and the empty image is shown below.
+        if (docs.size() > 0) {
+            Object day = docs.get(0);
+            j_2.d(day, "data[0]");
+            String day1 = ((DocModel) day).getTime();
+            items.add(new Main1Model(day1));
+
+            for (DocModel item: docs) {
+                j_2.d(item, "item");
+                Main1Model entityVo;
+                // The first document matches day1 from the header already added, so it never gets
+                // a second header.
+                if (j_2.a(item.getTime(), day1)) {
+                    entityVo = new Main1Model(item);
+                } else {
+                    day1 = item.getTime();
+                    items.add(new Main1Model(day1));
+                    entityVo = new Main1Model(item);
+                }
+                items.add(entityVo);
+            }
+        }
+        DocListAdapter docListAdapter = adapter;
+        if (docListAdapter == null) {
+            j_2.t("adapter");
+            throw null;
+        }
+        docListAdapter.M(items);
+        DocListAdapter docListAdapter2 = adapter;
+        if (docListAdapter2 == null) {
+            j_2.t("adapter");
+            throw null;
+        }
+        // The count includes header rows, but headers exist only alongside documents, so zero
+        // means no documents.
+        if (docListAdapter2.getItemCount() > 0) {
+            ImageView iv_empty = (ImageView) findViewCached(ViewIds.iv_empty);
+            j_2.d(iv_empty, "iv_empty");
+            iv_empty.setVisibility(View.GONE);
+        } else {
+            ImageView iv_empty2 = (ImageView) findViewCached(ViewIds.iv_empty);
+            j_2.d(iv_empty2, "iv_empty");
+            iv_empty2.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void openEditor(final DocModel doc) {
+        // Opening the editor needs this permission. On denial, only a toast is shown.
+        k_2 permissions = k_2.l(activity);
+        permissions.g("android.permission.MANAGE_EXTERNAL_STORAGE");
+        permissions.h(new f.b.a.e_2() {
+            @Override
+            public final void a(List<String> list, boolean ok) {
+                Activity activity = WordListActivity.this.activity;
+                if (ok) {
+                    DocEditorActivity.start(activity, doc);
+                } else {
+                    Toast.makeText(activity, "未授予访问存储权限，打开失败！", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void b(List list, boolean do_not_ask_again) {
+                f.b.a.d_2.a(this, list, do_not_ask_again);
+            }
+        });
+    }
+
+    /**
+     * Needs the storage permission. The document's file text, its title, ISO A4 size and the
+     * external storage root path are passed to the f.e.a.a builder, and g() starts it. On success,
+     * the resulting path is shared. On failure, a retry toast is shown.
+     */
+    private void exportToPdf(final Main1Model entityVo) {
+        k_2 permissions = k_2.l(activity);
+        permissions.g("android.permission.MANAGE_EXTERNAL_STORAGE");
+        permissions.h(new f.b.a.e_2() {
+            @Override
+            public final void a(List<String> list, boolean ok) {
+                if (ok) {
+                    DocModel doc = entityVo.getModel();
+                    j_2.d(doc, "entityVo.model");
+                    String message = FileUtils.getString(doc.getContent());
+                    j_2.d(message, "FileUtils.getString(entityVo.model.content)");
+                    Activity activity = WordListActivity.this.activity;
+                    if (null != activity) {
+                        f.e.a.a pdf = new f.e.a.a(activity);
+                        DocModel doc2 = entityVo.getModel();
+                        j_2.d(doc2, "entityVo.model");
+                        String title = doc2.getTitle();
+                        j_2.d(title, "entityVo.model.title");
+                        pdf.o(title);
+                        pdf.h(false);
+                        pdf.l(null);
+                        PrintAttributes.MediaSize iSO_A4 = PrintAttributes.MediaSize.ISO_A4;
+                        j_2.d(iSO_A4, "PrintAttributes.MediaSize.ISO_A4");
+                        pdf.n(iSO_A4);
+                        pdf.k(message);
+                        File externalStorageDirectory = Environment.getExternalStorageDirectory();
+                        j_2.d(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
+                        String absolutePath = externalStorageDirectory.getAbsolutePath();
+                        j_2.d(absolutePath, "Environment.getExternalS…eDirectory().absolutePath");
+                        pdf.m(absolutePath);
+                        pdf.j(new f.e.a.a.a_2() {
+                            @Override
+                            public void a(String str) {
+                                j_2.e(str, "s");
+                                Toast.makeText(WordListActivity.this.activity, "文档创建失败，请重试！", Toast.LENGTH_SHORT).show();
+                            }
+
+                            @Override
+                            public void onSuccess(String str) {
+                                j_2.e(str, "s");
+                                j_2.d(UriUtils.getUriFromFile(WordListActivity.this.activity, str),
+                                        "UriUtils.getUriFromFile(activity, s)");
+                                FileUtils.shareFile(WordListActivity.this.activity, str);
+                            }
+                        });
+                        pdf.g();
+                    }
+                } else {
+                    Toast.makeText(WordListActivity.this.activity, "无法访问本地存储", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void b(List list, boolean do_not_ask_again) {
+                f.b.a.d_2.a(this, list, do_not_ask_again);
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloads on every resume, so documents changed in the editor or removed from disk appear
+        // on return.
+        loadDocuments();
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.cytalia.wendang.afour.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.cytalia.wendang.afour.R;
+
+public class LauncherActivity_ViewBinding implements Unbinder {
+
+    @UiThread
+    public LauncherActivity_ViewBinding(LauncherActivity target, View source) {
+        // Fills the @BindView fields of LauncherActivity from source by R.id. The quoted text must
+        // track the field names.
+        target.mSplashContainer = c_2.c(source, R.id.splash, "field 'mSplashContainer'", FrameLayout.class);
+        target.tvRecordNumber = c_2.c(source, R.id.tv_record_number, "field 'tvRecordNumber'", TextView.class);
+    }
+
+}

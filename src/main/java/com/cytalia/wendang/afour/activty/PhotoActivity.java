@@ -1,0 +1,121 @@
+package com.cytalia.wendang.afour.activty;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cytalia.wendang.afour.ad.AdActivity;
+import com.cytalia.wendang.afour.adapter.PhotoAdapter;
+import com.cytalia.wendang.afour.decoration.GridSpaceItemDecoration;
+import com.cytalia.wendang.afour.entity.DataModel;
+
+import java.util.List;
+
+/**
+ * Three-column gallery chosen by the "clickPos" extra. A missing extra gives case 0.
+ */
+public class PhotoActivity extends AdActivity {
+
+
+    @BindView
+    QMUITopBarLayout topbar;
+
+    @BindView
+    RecyclerView rv;
+
+    private PhotoAdapter mAdapter;
+    private List<String> mData;
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427364;
+    }
+
+    @Override
+    protected void initData() {
+
+        topbar.k(2131492864, 2131231208).setOnClickListener(v -> onBackClick(v));
+        rv.setLayoutManager(new GridLayoutManager(mContext, 3)); //布局管理器，网格
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(mContext, 12), e_2.a(mContext, 12)));
+
+        // mData is reassigned in each case below so it holds the same list the adapter shows;
+        // onItemClick indexes it by position.
+        mData = DataModel.getData();
+        mAdapter = new PhotoAdapter(mData);
+        rv.setAdapter(mAdapter); //设置adapter
+
+        switch (getIntent().getIntExtra("clickPos", 0)) {
+            case 0:
+                topbar.p("家常菜");
+                mAdapter.V(mData);
+                break;
+            case 1:
+                topbar.p("早餐");
+                mData = DataModel.getData1();
+                mAdapter.V(mData);
+                break;
+            case 2:
+                topbar.p("下饭菜");
+                mData = DataModel.getData2();
+                mAdapter.V(mData);
+                break;
+            case 3:
+                topbar.p("川菜");
+                mData = DataModel.getData3();
+                mAdapter.V(mData);
+                break;
+            case 4:
+                topbar.p("汤");
+                mData = DataModel.getData4();
+                mAdapter.V(mData);
+                break;
+            case 5:
+                topbar.p("粥");
+                mData = DataModel.getData5();
+                mAdapter.V(mData);
+                break;
+            case 6:
+                topbar.p("面食");
+                mData = DataModel.getData6();
+                mAdapter.V(mData);
+                break;
+            case 7:
+                topbar.p("甜品");
+                mData = DataModel.getData7();
+                mAdapter.V(mData);
+                break;
+            case 8:
+                topbar.p("更多菜品欣赏");
+                // Drops the first 6 entries of getData8. That list needs at least 6 items, or
+                // subList throws.
+                mData = DataModel.getData8().subList(6, DataModel.getData8().size() );
+                mAdapter.V(mData);
+                break;
+        }
+
+        mAdapter.a0((adapter, view, position) -> onItemClick(adapter, view, position));
+    }
+
+
+    /**
+     * 返回
+     */
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    /**
+     * 进入大图模式
+     */
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // position comes from the adapter, so it is valid for mData only while both hold the same
+        // list.
+        ImgDetailActivity.start(mContext, mData.get(position), 0);
+    }
+}

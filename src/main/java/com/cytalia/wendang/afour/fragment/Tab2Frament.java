@@ -1,0 +1,90 @@
+package com.cytalia.wendang.afour.fragment;
+
+import android.content.Intent;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.a.z.a;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cytalia.wendang.afour.util.AssetReader;
+import com.cytalia.wendang.afour.activty.SimplePlayer;
+import com.cytalia.wendang.afour.activty.Tab2MoreActivity;
+import com.cytalia.wendang.afour.ad.AdFragment;
+import com.cytalia.wendang.afour.adapter.Tab2Adapter;
+import com.cytalia.wendang.afour.entity.DataModel;
+
+import java.util.List;
+
+/**
+ * Recipe video tab: a list read from an asset, with playback started through the pending-click
+ * path.
+ */
+public class Tab2Frament extends AdFragment {
+
+    private Tab2Adapter listAdapter;
+    private DataModel selectedItem;
+
+
+    @BindView(2131231355)
+    QMUITopBarLayout topbar;
+
+    @BindView(2131231231)
+    RecyclerView rv;
+
+    @BindView(2131231106)
+    QMUIAlphaTextView more_btn;
+
+    @BindView(2131230954)
+    FrameLayout fl;
+
+    @Override
+    protected int getLayoutId() {
+        return 2131427396;
+    }
+
+    @Override
+    protected void initView() {
+        loadAd(fl);
+        topbar.p("优质菜谱");
+        b.b.a.f_2 gson = new b.b.a.f_2();
+        // The list comes from the asset video.json, and each entry needs a title and path for
+        // playback.
+        String json = AssetReader.read("video.json");
+        List<DataModel> list = gson.i(json, new a<List<DataModel>>() {
+        }.e());
+        rv.setLayoutManager(new LinearLayoutManager(mContext));
+        listAdapter = new Tab2Adapter(list);
+        rv.setAdapter(listAdapter);
+        // Only the child view with this id triggers playback; taps elsewhere on the row do nothing
+        // here.
+        listAdapter.addChildClickViewIds(2131230981);
+        listAdapter.setOnItemChildClickListener((BaseQuickAdapter, view, i) -> {
+            selectedItem = listAdapter.getItem(i);
+            requestHandleClick();
+        });
+
+
+        // The more button opens its screen directly, not through requestHandleClick.
+        more_btn.setOnClickListener(view -> {
+            Intent intent = new Intent(mContext, Tab2MoreActivity.class);
+            startActivity(intent);
+        });
+    }
+
+    @Override
+    protected void handlePendingClick() {
+        // Consumes selectedItem once; clearing it keeps a later call from replaying the video.
+        topbar.post(() -> {
+            if (selectedItem != null) {
+                SimplePlayer.play(mContext, selectedItem.title, selectedItem.path);
+            }
+            selectedItem = null;
+        });
+    }
+}
