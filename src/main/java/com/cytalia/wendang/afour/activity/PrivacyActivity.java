@@ -13,13 +13,13 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.h;
 import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.base.BaseActivity;
 import com.cytalia.wendang.afour.entity.PolicyModel;
 
-import k.f.i.r;
-import k.f.i.t;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import net.http.param.HttpRequest;
 
 /**
  * Shows the privacy policy when the "type" extra is 0 and the user agreement otherwise, both in
@@ -33,18 +33,18 @@ public class PrivacyActivity extends BaseActivity {
 
     private void loadPolicy() {
         showLoading("加载中...");
-        t tree = r.r("api/getPolicy");
-        tree.u("umengid", "com.cytalia.wendang.afour");
-        ((f_2) tree.b(PolicyModel.class).g(h_2.c(this))).c(new g.a.a.g.a<PolicyModel>() {
+        HttpRequest tree = HttpRequest.create("api/getPolicy");
+        tree.add("umengid", "com.cytalia.wendang.afour");
+        ((f_2) tree.asClass(PolicyModel.class).to(h.c(this))).a(new DisposableObserver<PolicyModel>() {
             @Override
-            public void b() {
+            public void onComplete() {
                 // Every callback calls hideLoading, so the indicator shown at the start is
                 // dismissed whichever path ends the request.
                 hideLoading();
             }
 
             @Override
-            public void f(PolicyModel qqLoginModel) {
+            public void onNext(PolicyModel qqLoginModel) {
                 hideLoading();
                 // Remote text is used only when code is 200, obj is non-null and privContent is
                 // non-empty. Any other reply, and onError, falls back to the bundled asset, so the
@@ -125,14 +125,14 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         if (type == 0) {
-            topBar.w("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPolicy();
 
         } else {
-            topBar.w("用户协议");
+            topBar.setTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
         }
-        topBar.q().setOnClickListener(view -> onBackClicked(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClicked(view));
 
     }
 }

@@ -29,6 +29,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.cytalia.wendang.afour.App;
 import com.cytalia.wendang.afour.MainActivity;
+import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.ad.AdActivity;
 import com.cytalia.wendang.afour.ad.AdConfig;
 import com.cytalia.wendang.afour.ad.AdManager;
@@ -46,10 +47,10 @@ import net.http.param.HttpRequest;
 public class LauncherActivity extends BaseActivity {
 
 
-    @BindView
+    @BindView(R.id.splash)
     FrameLayout mSplashContainer;
 
-    @BindView
+    @BindView(R.id.tv_record_number)
     TextView tvRecordNumber;
 
     /**
@@ -246,7 +247,7 @@ public class LauncherActivity extends BaseActivity {
         request.add("packageName", "com.cytalia.wendang.afour." + App.getContext().getString(2131689510)); //包名加渠道名
 
         ((f_2) ((BaseHttpRequest) request).asClass(AdConfigModel.class)
-                .g(h.c(this)))
+                .to(h.c(this)))
                 .a(new ResultObserver<AdConfigModel>() {
                     @Override
                     public void onResult(AdConfigModel dd) {

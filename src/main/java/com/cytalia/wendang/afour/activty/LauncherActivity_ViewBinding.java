@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.cytalia.wendang.afour.R;
 
@@ -17,8 +17,11 @@ public class LauncherActivity_ViewBinding implements Unbinder {
     public LauncherActivity_ViewBinding(LauncherActivity target, View source) {
         // Fills the @BindView fields of LauncherActivity from source by R.id. The quoted text must
         // track the field names.
-        target.mSplashContainer = c_2.c(source, R.id.splash, "field 'mSplashContainer'", FrameLayout.class);
-        target.tvRecordNumber = c_2.c(source, R.id.tv_record_number, "field 'tvRecordNumber'", TextView.class);
+        target.mSplashContainer = Utils.findRequiredViewAsType(source, R.id.splash, "field 'mSplashContainer'", FrameLayout.class);
+        target.tvRecordNumber = Utils.findRequiredViewAsType(source, R.id.tv_record_number, "field 'tvRecordNumber'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bytedance.sdk.openadsdk.R;
-import com.cytalia.wendang.afour.activty.PrivacyActivity;
+import com.cytalia.wendang.afour.activity.PrivacyActivity;
 
 /**
  * Consent dialog. Only the agree and disagree buttons close it, and only agreeing is saved.

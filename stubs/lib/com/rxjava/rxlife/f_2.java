@@ -1,0 +1,29 @@
+// Replacement for RxLife's ObservableLife (not served): subscribes and disposes the subscription when
+// the owner is destroyed.
+package com.rxjava.rxlife;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+public final class f_2<T> {
+    private final Observable<T> upstream;
+    private final LifecycleOwner owner;
+
+    f_2(Observable<T> upstream, LifecycleOwner owner) {
+        this.upstream = upstream;
+        this.owner = owner;
+    }
+
+    /** subscribe(observer) */
+    public void a(Observer<? super T> observer) {
+        upstream.doOnSubscribe(d -> owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                d.dispose();
+            }
+        })).subscribe(observer);
+    }
+}
