@@ -9,13 +9,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.cytalia.wendang.afour.base.BaseActivity;
+import com.cytalia.wendang.afour.fragment.HomeFrament;
 
 /**
  * The main screen: one tab of the bottom bar shown at a time.
  */
 public class MainActivity extends BaseActivity {
-    private final String[] titles = {};
-    private final Fragment[] tabs = {};
+    private final String[] titles = {"首页"};
+    private final Fragment[] tabs = {new HomeFrament()};
     private LinearLayout tabBar;
 
     @Override

@@ -9,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
-import com.qmuiteam.qmui.g.e_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.ad.AdActivity;
 import com.cytalia.wendang.afour.adapter.MoreAdapter;
 import com.cytalia.wendang.afour.data.MenuDataSource;
@@ -25,10 +26,10 @@ import com.cytalia.wendang.afour.entity.DataModel;
 public class MoreActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private MoreAdapter mAdapter;
@@ -42,11 +43,11 @@ public class MoreActivity extends AdActivity {
     protected void initData() {
 
 
-        topbar.k(2131492864, 2131231208).setOnClickListener(v -> onBackClick(v));
+        topbar.addLeftImageButton(2131492864, 2131231208).setOnClickListener(v -> onBackClick(v));
         // GridSpaceItemDecoration is given the same 3. Change both together when changing the
         // column count.
         rv.setLayoutManager(new GridLayoutManager(mContext, 3)); //布局管理器，网格
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(mContext, 10), e_2.a(mContext, 10)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 10), QMUIDisplayHelper.dp2px(mContext, 10)));
 
         // This default list stays when either extra is missing (-1) or out of range, and none of
         // the titles below is applied.
@@ -60,16 +61,16 @@ public class MoreActivity extends AdActivity {
             case 0:
                 switch (getIntent().getIntExtra("clicks", -1)) {
                     case 1:
-                        topbar.p("更多川菜家常菜");
-                        mAdapter.V(MenuDataSource.getByCategory("川菜").subList(30, 45));
+                        topbar.setTitle("更多川菜家常菜");
+                        mAdapter.setList(MenuDataSource.getByCategory("川菜").subList(30, 45));
                         break;
                     case 2:
-                        topbar.p("更多川菜特色菜");
-                        mAdapter.V(MenuDataSource.getByCategory("川菜").subList(45, 60));
+                        topbar.setTitle("更多川菜特色菜");
+                        mAdapter.setList(MenuDataSource.getByCategory("川菜").subList(45, 60));
                         break;
                     case 3:
-                        topbar.p("更多川菜资讯");
-                        mAdapter.V(MenuDataSource.getByCategory("川菜").subList(60, 75));
+                        topbar.setTitle("更多川菜资讯");
+                        mAdapter.setList(MenuDataSource.getByCategory("川菜").subList(60, 75));
                         break;
                 }
                 break;
@@ -77,16 +78,16 @@ public class MoreActivity extends AdActivity {
                 String xcStr = "湘菜";
                 switch (getIntent().getIntExtra("clicks", -1)) {
                     case 1:
-                        topbar.p("更多湘菜家常菜");
-                        mAdapter.V(MenuDataSource.getByCategory(xcStr).subList(30, 45));
+                        topbar.setTitle("更多湘菜家常菜");
+                        mAdapter.setList(MenuDataSource.getByCategory(xcStr).subList(30, 45));
                         break;
                     case 2:
-                        topbar.p("更多湘菜特色菜");
-                        mAdapter.V(MenuDataSource.getByCategory(xcStr).subList(45, 60));
+                        topbar.setTitle("更多湘菜特色菜");
+                        mAdapter.setList(MenuDataSource.getByCategory(xcStr).subList(45, 60));
                         break;
                     case 3:
-                        topbar.p("更多湘菜资讯");
-                        mAdapter.V(MenuDataSource.getByCategory(xcStr).subList(60, 75));
+                        topbar.setTitle("更多湘菜资讯");
+                        mAdapter.setList(MenuDataSource.getByCategory(xcStr).subList(60, 75));
                         break;
                 }
                 break;
@@ -95,16 +96,16 @@ public class MoreActivity extends AdActivity {
                 String ycStr = "粤菜";
                 switch (getIntent().getIntExtra("clicks", -1)) {
                     case 1:
-                        topbar.p("更多粤菜家常菜");
-                        mAdapter.V(MenuDataSource.getByCategory(ycStr).subList(30, 45));
+                        topbar.setTitle("更多粤菜家常菜");
+                        mAdapter.setList(MenuDataSource.getByCategory(ycStr).subList(30, 45));
                         break;
                     case 2:
-                        topbar.p("更多粤菜特色菜");
-                        mAdapter.V(MenuDataSource.getByCategory(ycStr).subList(45, 60));
+                        topbar.setTitle("更多粤菜特色菜");
+                        mAdapter.setList(MenuDataSource.getByCategory(ycStr).subList(45, 60));
                         break;
                     case 3:
-                        topbar.p("更多粤菜资讯");
-                        mAdapter.V(MenuDataSource.getByCategory(ycStr).subList(60, 75));
+                        topbar.setTitle("更多粤菜资讯");
+                        mAdapter.setList(MenuDataSource.getByCategory(ycStr).subList(60, 75));
                         break;
                 }
                 break;
@@ -112,16 +113,16 @@ public class MoreActivity extends AdActivity {
                 String lcStr = "鲁菜";
                 switch (getIntent().getIntExtra("clicks", -1)) {
                     case 1:
-                        topbar.p("更多鲁菜家常菜");
-                        mAdapter.V(MenuDataSource.getByCategory(lcStr).subList(30, 45));
+                        topbar.setTitle("更多鲁菜家常菜");
+                        mAdapter.setList(MenuDataSource.getByCategory(lcStr).subList(30, 45));
                         break;
                     case 2:
-                        topbar.p("更多鲁菜特色菜");
-                        mAdapter.V(MenuDataSource.getByCategory(lcStr).subList(45, 60));
+                        topbar.setTitle("更多鲁菜特色菜");
+                        mAdapter.setList(MenuDataSource.getByCategory(lcStr).subList(45, 60));
                         break;
                     case 3:
-                        topbar.p("更多鲁菜资讯");
-                        mAdapter.V(MenuDataSource.getByCategory(lcStr).subList(60, 75));
+                        topbar.setTitle("更多鲁菜资讯");
+                        mAdapter.setList(MenuDataSource.getByCategory(lcStr).subList(60, 75));
                         break;
                 }
                 break;
@@ -129,24 +130,24 @@ public class MoreActivity extends AdActivity {
                 String hyStr = "淮扬菜";
                 switch (getIntent().getIntExtra("clicks", -1)) {
                     case 1:
-                        topbar.p("更多淮扬菜家常菜");
-                        mAdapter.V(MenuDataSource.getByCategory(hyStr).subList(30, 45));
+                        topbar.setTitle("更多淮扬菜家常菜");
+                        mAdapter.setList(MenuDataSource.getByCategory(hyStr).subList(30, 45));
                         break;
                     case 2:
-                        topbar.p("更多淮扬菜特色菜");
-                        mAdapter.V(MenuDataSource.getByCategory(hyStr).subList(45, 60));
+                        topbar.setTitle("更多淮扬菜特色菜");
+                        mAdapter.setList(MenuDataSource.getByCategory(hyStr).subList(45, 60));
                         break;
                     case 3:
-                        topbar.p("更多淮扬菜资讯");
-                        mAdapter.V(MenuDataSource.getByCategory(hyStr).subList(60, 75));
+                        topbar.setTitle("更多淮扬菜资讯");
+                        mAdapter.setList(MenuDataSource.getByCategory(hyStr).subList(60, 75));
                         break;
                 }
                 break;
         }
 
-        mAdapter.a0(new d_2() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // position indexes the adapter's current list, so it matches the slice picked
                 // above.
                 DataModel d = mAdapter.getItem(position);

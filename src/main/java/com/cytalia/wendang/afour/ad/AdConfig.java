@@ -40,8 +40,16 @@ public class AdConfig {
         videoCodeId = id;
     }
 
+    public static String getDialogCodeId() {
+        return dialogCodeId;
+    }
+
     public static void setDialogCodeId(String id) {
         dialogCodeId = id;
+    }
+
+    public static String getBannerCodeId() {
+        return bannerCodeId;
     }
 
     public static void setBannerCodeId(String id) {

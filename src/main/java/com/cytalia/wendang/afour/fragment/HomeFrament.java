@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
-import com.cytalia.wendang.afour.util.MenuDataSource;
+import com.cytalia.wendang.afour.data.MenuDataSource;
 import com.cytalia.wendang.afour.activty.ArticleDetailActivity;
 import com.cytalia.wendang.afour.activty.MoreActivity;
 import com.cytalia.wendang.afour.activty.SearchActivity;
@@ -161,9 +161,9 @@ public class HomeFrament extends AdFragment {
              mImagePath = MenuDataSource.getByCategory(name).get(0).image;
             Glide.with(mContext).load(mImagePath).into(img);
             // 更新列表
-            rv1Adapter.V(MenuDataSource.getByCategory(name).subList(1,11));
-            rv2Adapter.V(MenuDataSource.getByCategory(name).subList(11,21));
-            rv3Adapter.V(MenuDataSource.getByCategory(name).subList(21,30));
+            rv1Adapter.setList(MenuDataSource.getByCategory(name).subList(1,11));
+            rv2Adapter.setList(MenuDataSource.getByCategory(name).subList(11,21));
+            rv3Adapter.setList(MenuDataSource.getByCategory(name).subList(21,30));
 
         });
 

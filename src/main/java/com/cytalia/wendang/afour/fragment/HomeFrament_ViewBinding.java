@@ -25,14 +25,14 @@ public class HomeFrament_ViewBinding implements Unbinder {
   @UiThread
   public HomeFrament_ViewBinding(final HomeFrament target, View source) {
     this.target = target;
-    target.rv_title = Utils.c(source, 2131231236, "field 'rv_title'", RecyclerView.class);
-    target.img = Utils.c(source, 2131230997, "field 'img'", QMUIRadiusImageView2.class);
-    target.rv1 = Utils.c(source, 2131231232, "field 'rv1'", RecyclerView.class);
-    target.rv2 = Utils.c(source, 2131231233, "field 'rv2'", RecyclerView.class);
-    target.rv3 = Utils.c(source, 2131231234, "field 'rv3'", RecyclerView.class);
-    target.title3 = Utils.c(source, 2131231346, "field 'title3'", TextView.class);
-    target.sousuo_bg = Utils.c(source, 2131231278, "field 'sousuo_bg'", ImageView.class);
-    target.fl = Utils.c(source, 2131230954, "field 'fl'", FrameLayout.class);
+    target.rv_title = Utils.findRequiredViewAsType(source, 2131231236, "field 'rv_title'", RecyclerView.class);
+    target.img = Utils.findRequiredViewAsType(source, 2131230997, "field 'img'", QMUIRadiusImageView2.class);
+    target.rv1 = Utils.findRequiredViewAsType(source, 2131231232, "field 'rv1'", RecyclerView.class);
+    target.rv2 = Utils.findRequiredViewAsType(source, 2131231233, "field 'rv2'", RecyclerView.class);
+    target.rv3 = Utils.findRequiredViewAsType(source, 2131231234, "field 'rv3'", RecyclerView.class);
+    target.title3 = Utils.findRequiredViewAsType(source, 2131231346, "field 'title3'", TextView.class);
+    target.sousuo_bg = Utils.findRequiredViewAsType(source, 2131231278, "field 'sousuo_bg'", ImageView.class);
+    target.fl = Utils.findRequiredViewAsType(source, 2131230954, "field 'fl'", FrameLayout.class);
     View view;
     // findRequiredView fails at bind time if the layout lacks the id, so all three buttons must
     // exist.

@@ -23,11 +23,11 @@ public class SettingFragment_ViewBinding implements Unbinder {
   @UiThread
   public SettingFragment_ViewBinding(final SettingFragment target, View source) {
     this.target = target;
-    target.topBar = Utils.c(source, 2131231355, "field 'topBar'", QMUITopBarLayout.class);
+    target.topBar = Utils.findRequiredViewAsType(source, 2131231355, "field 'topBar'", QMUITopBarLayout.class);
     View view;
     // The toggle view is looked up once and serves both as the bound field and as a click target.
     view = Utils.findRequiredView(source, 2131231184, "field 'qib_user_notice' and method 'viewClick'");
-    target.qib_user_notice = Utils.a(view, 2131231184, "field 'qib_user_notice'", ImageView.class);
+    target.qib_user_notice = Utils.castView(view, 2131231184, "field 'qib_user_notice'", ImageView.class);
     // Debounced listener, so a burst of taps is filtered before reaching viewClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,8 +35,8 @@ public class SettingFragment_ViewBinding implements Unbinder {
         target.viewClick(p0);
       }
     });
-    target.fl = Utils.c(source, 2131230954, "field 'fl'", FrameLayout.class);
-    target.tvRecordNumber = Utils.c(source, 2131231383, "field 'tvRecordNumber'", TextView.class);
+    target.fl = Utils.findRequiredViewAsType(source, 2131230954, "field 'fl'", FrameLayout.class);
+    target.tvRecordNumber = Utils.findRequiredViewAsType(source, 2131231383, "field 'tvRecordNumber'", TextView.class);
     // Each findRequiredView fails at bind time if the layout lacks that id.
     view = Utils.findRequiredView(source, 2131230944, "method 'viewClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {

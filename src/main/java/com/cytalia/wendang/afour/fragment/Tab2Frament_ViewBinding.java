@@ -22,10 +22,10 @@ public class Tab2Frament_ViewBinding implements Unbinder {
   @UiThread
   public Tab2Frament_ViewBinding(Tab2Frament target, View source) {
     this.target = target;
-    target.topbar = Utils.c(source, 2131231355, "field 'topbar'", QMUITopBarLayout.class);
-    target.rv = Utils.c(source, 2131231231, "field 'rv'", RecyclerView.class);
-    target.more_btn = Utils.c(source, 2131231106, "field 'more_btn'", QMUIAlphaTextView.class);
-    target.fl = Utils.c(source, 2131230954, "field 'fl'", FrameLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, 2131231355, "field 'topbar'", QMUITopBarLayout.class);
+    target.rv = Utils.findRequiredViewAsType(source, 2131231231, "field 'rv'", RecyclerView.class);
+    target.more_btn = Utils.findRequiredViewAsType(source, 2131231106, "field 'more_btn'", QMUIAlphaTextView.class);
+    target.fl = Utils.findRequiredViewAsType(source, 2131230954, "field 'fl'", FrameLayout.class);
   }
 
   @Override

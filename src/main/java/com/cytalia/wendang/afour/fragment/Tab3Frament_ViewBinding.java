@@ -21,8 +21,8 @@ public class Tab3Frament_ViewBinding implements Unbinder {
   @UiThread
   public Tab3Frament_ViewBinding(final Tab3Frament target, View source) {
     this.target = target;
-    target.topbar = Utils.c(source, 2131231355, "field 'topbar'", QMUITopBarLayout.class);
-    target.fl = Utils.c(source, 2131230954, "field 'fl'", FrameLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, 2131231355, "field 'topbar'", QMUITopBarLayout.class);
+    target.fl = Utils.findRequiredViewAsType(source, 2131230954, "field 'fl'", FrameLayout.class);
     View view;
     // findRequiredView fails at bind time if any of the six ids is missing from the layout.
     view = Utils.findRequiredView(source, 2131231138, "method 'onClick'");
