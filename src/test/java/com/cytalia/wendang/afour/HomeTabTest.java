@@ -2,23 +2,17 @@ package com.cytalia.wendang.afour;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cytalia.wendang.afour.activty.ArticleDetailActivity;
 import com.cytalia.wendang.afour.activty.MoreActivity;
 import com.cytalia.wendang.afour.activty.SearchActivity;
 import com.cytalia.wendang.afour.data.MenuDataSource;
 import com.cytalia.wendang.afour.entity.DataModel;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
 
@@ -31,67 +25,41 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the row at position of the list with the given id. */
-    static void tap(Activity activity, int listId, int position) {
-        idle();
-        ((RecyclerView) activity.findViewById(listId)).findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-    }
-
-    static List<?> items(Activity activity, int listId) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(listId)).getAdapter()).getData();
-    }
-
-    static Intent next(Activity activity, Class<?> expected) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    static String title(Activity activity) {
-        QMUITopBarLayout topbar = activity.findViewById(R.id.topbar);
-        return topbar.getTitleView().getText().toString();
-    }
-
     @Test
     public void eachCuisineChangesTheHeaderAndTheListsAndTheirDishesOpen() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Ui.main();
+        View home = Ui.tab(main, 0);
         String[] cuisines = {"川菜", "湘菜", "粤菜", "鲁菜", "淮扬菜"};
         for (int i = 0; i < cuisines.length; i++) {
-            tap(main, R.id.rv_title, i);
+            Ui.tap(home, R.id.rv_title, i);
             assertEquals(cuisines[i] + "资讯", ((TextView) main.findViewById(R.id.title3)).getText().toString());
             List<DataModel> dishes = MenuDataSource.getByCategory(cuisines[i]);
-            assertEquals(dishes.get(1).title, ((DataModel) items(main, R.id.rv1).get(0)).title);
-            assertEquals(dishes.get(11).title, ((DataModel) items(main, R.id.rv2).get(0)).title);
-            assertEquals(dishes.get(21).title, ((DataModel) items(main, R.id.rv3).get(0)).title);
+            assertEquals(dishes.get(1).title, ((DataModel) Ui.items(home, R.id.rv1).get(0)).title);
+            assertEquals(dishes.get(11).title, ((DataModel) Ui.items(home, R.id.rv2).get(0)).title);
+            assertEquals(dishes.get(21).title, ((DataModel) Ui.items(home, R.id.rv3).get(0)).title);
         }
         int[] lists = {R.id.rv1, R.id.rv2, R.id.rv3};
         for (int list : lists) {
-            tap(main, list, 2);
-            DataModel dish = (DataModel) next(main, ArticleDetailActivity.class).getSerializableExtra("data");
-            assertEquals(((DataModel) items(main, list).get(2)).title, dish.title);
+            Ui.tap(home, list, 2);
+            DataModel dish = (DataModel) Ui.next(main, ArticleDetailActivity.class).getSerializableExtra("data");
+            assertEquals(((DataModel) Ui.items(home, list).get(2)).title, dish.title);
         }
     }
 
     @Test
     public void theMoreButtonsAndTheSearchPictureOpenTheirScreens() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, R.id.rv_title, 3);
+        MainActivity main = Ui.main();
+        View home = Ui.tab(main, 0);
+        Ui.tap(home, R.id.rv_title, 3);
         int[] buttons = {R.id.more1, R.id.more2, R.id.more3};
         for (int i = 0; i < buttons.length; i++) {
-            main.findViewById(buttons[i]).performClick();
-            idle();
-            Intent intent = next(main, MoreActivity.class);
+            Ui.click(home, buttons[i]);
+            Intent intent = Ui.next(main, MoreActivity.class);
             assertEquals(3, intent.getIntExtra("type", -1));
             assertEquals(i + 1, intent.getIntExtra("clicks", -1));
         }
-        main.findViewById(R.id.sousuo_bg).performClick();
-        idle();
-        next(main, SearchActivity.class);
+        Ui.click(home, R.id.sousuo_bg);
+        Ui.next(main, SearchActivity.class);
     }
 
     @Test
@@ -103,8 +71,8 @@ public class HomeTabTest {
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class)
                         .putExtra("type", type).putExtra("clicks", clicks);
                 MoreActivity more = Robolectric.buildActivity(MoreActivity.class, intent).setup().get();
-                assertEquals("更多" + cuisines[type] + kinds[clicks - 1], title(more));
-                List<?> shown = items(more, R.id.rv);
+                assertEquals("更多" + cuisines[type] + kinds[clicks - 1], Ui.title(Ui.root(more)));
+                List<?> shown = Ui.items(Ui.root(more), R.id.rv);
                 List<DataModel> slice = MenuDataSource.getByCategory(cuisines[type]).subList(15 + 15 * clicks, 30 + 15 * clicks);
                 assertEquals(15, shown.size());
                 for (int i = 0; i < 15; i++) {
@@ -113,10 +81,10 @@ public class HomeTabTest {
             }
         }
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
-        assertEquals(MenuDataSource.getByCategory("川菜").get(30).title, ((DataModel) items(more, R.id.rv).get(0)).title);
-        tap(more, R.id.rv, 4);
+        assertEquals(MenuDataSource.getByCategory("川菜").get(30).title, ((DataModel) Ui.items(Ui.root(more), R.id.rv).get(0)).title);
+        Ui.tap(Ui.root(more), R.id.rv, 4);
         assertEquals(MenuDataSource.getByCategory("川菜").get(34).title,
-                ((DataModel) next(more, ArticleDetailActivity.class).getSerializableExtra("data")).title);
+                ((DataModel) Ui.next(more, ArticleDetailActivity.class).getSerializableExtra("data")).title);
     }
 
     @Test
@@ -124,7 +92,7 @@ public class HomeTabTest {
         DataModel dish = MenuDataSource.getByCategory("鲁菜").get(0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailActivity.class).putExtra("data", dish);
         ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
-        assertEquals("糖醋鲤鱼", title(detail));
+        assertEquals("糖醋鲤鱼", Ui.title(Ui.root(detail)));
         assertEquals(dish.text, ((TextView) detail.findViewById(R.id.tv_text)).getText().toString());
     }
 
@@ -134,17 +102,17 @@ public class HomeTabTest {
         EditText words = search.findViewById(R.id.et_search);
         words.setText("豆腐");
         search.findViewById(R.id.btn_search).performClick();
-        List<?> found = items(search, R.id.rv);
+        List<?> found = Ui.items(Ui.root(search), R.id.rv);
         assertTrue(found.size() > 5);
         for (Object dish : found) {
             assertTrue(((DataModel) dish).title.contains("豆腐"));
         }
-        tap(search, R.id.rv, 0);
+        Ui.tap(Ui.root(search), R.id.rv, 0);
         assertEquals(((DataModel) found.get(0)).title,
-                ((DataModel) next(search, ArticleDetailActivity.class).getSerializableExtra("data")).title);
+                ((DataModel) Ui.next(search, ArticleDetailActivity.class).getSerializableExtra("data")).title);
         words.setText("  ");
         search.findViewById(R.id.btn_search).performClick();
-        assertEquals(0, items(search, R.id.rv).size());
+        assertEquals(0, Ui.items(Ui.root(search), R.id.rv).size());
         assertEquals("请输入菜名", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -13,10 +13,10 @@ import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
 import com.xiao.nicevideoplayer.f_2;
 
-import h.w.d.g_2;
-import h.w.d.j_2;
-
 import java.util.HashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a single video taken from the "title" and "url" extras. It is launched through
@@ -28,7 +28,7 @@ public final class SimplePlayer extends BaseTemplateActivity {
         String title = getIntent().getStringExtra("title");
         String videoUrl = getIntent().getStringExtra("url");
 
-        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).w(title);
+        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).setTitle(title);
         ((NiceVideoPlayer) findViewCached(ViewIds.video_player)).setPlayerType(222);
         ((NiceVideoPlayer) findViewCached(ViewIds.video_player)).l(videoUrl, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
@@ -44,7 +44,7 @@ public final class SimplePlayer extends BaseTemplateActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).q().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
@@ -89,7 +89,7 @@ public final class SimplePlayer extends BaseTemplateActivity {
         // the activity stays open. Otherwise default back handling runs.
         if ((NiceVideoPlayer) findViewCached(ViewIds.video_player) != null) {
             NiceVideoPlayer video_player = (NiceVideoPlayer) findViewCached(ViewIds.video_player);
-            j_2.d(video_player, "video_player");
+            Intrinsics.checkNotNullExpressionValue(video_player, "video_player");
             if (video_player.b()) {
                 ((NiceVideoPlayer) findViewCached(ViewIds.video_player)).c();
                 return;
@@ -107,7 +107,7 @@ public final class SimplePlayer extends BaseTemplateActivity {
         /**
          * The companion is created through this constructor with a null marker, which is ignored.
          */
-        public /* synthetic */ SimplePlayerCompanion(g_2 $constructor_marker) {
+        public /* synthetic */ SimplePlayerCompanion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -116,8 +116,8 @@ public final class SimplePlayer extends BaseTemplateActivity {
          * not accepted.
          */
         public final void start(Context context, String title, String url) {
-            j_2.e(title, "title");
-            j_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(url, "url");
             if (null != context) {
                 if (!(title.length() == 0)) {
                     if (!(url.length() == 0)) {

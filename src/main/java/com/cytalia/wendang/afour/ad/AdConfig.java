@@ -60,6 +60,10 @@ public class AdConfig {
         feedCodeId = id;
     }
 
+    public static String getBannerCodeId600x150() {
+        return bannerCodeId600x150;
+    }
+
     public static void setBannerCodeId600x150(String id) {
         bannerCodeId600x150 = id;
     }

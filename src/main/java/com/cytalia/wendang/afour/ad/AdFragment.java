@@ -6,10 +6,7 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.cytalia.wendang.afour.base.BaseFragment;
-
-import java.util.List;
 
 /**
  * A tab with a banner, whose clicks go on after an interstitial when one is configured and shown,
@@ -22,25 +19,7 @@ public abstract class AdFragment extends BaseFragment {
     }
 
     protected void showBannerAd(FrameLayout container) {
-        if (AdConfig.adClosed || TextUtils.isEmpty(AdConfig.getBannerCodeId())) {
-            return;
-        }
-        AdSlot slot = new AdSlot.Builder().setCodeId(AdConfig.getBannerCodeId())
-                .setExpressViewAcceptedSize(AdScreenUtils.getScreenWidthDp(mContext), 0).build();
-        AdManager.get().createAdNative(mContext).loadBannerExpressAd(slot, new TTAdNative.NativeExpressAdListener() {
-            @Override
-            public void onError(int code, String message) {
-                container.removeAllViews();
-            }
-
-            @Override
-            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                container.removeAllViews();
-                if (!ads.isEmpty() && isAdded()) {
-                    container.addView(ads.get(0).getExpressAdView());
-                }
-            }
-        });
+        AdManager.loadBanner(mContext, container, AdConfig.getBannerCodeId());
     }
 
     /**

@@ -9,6 +9,8 @@ public class DataModel implements Serializable {
     public String title;
     public String image;
     public String text;
+    /** A video's url. */
+    public String path;
 
     public DataModel(String title, String image, String text) {
         this.title = title;

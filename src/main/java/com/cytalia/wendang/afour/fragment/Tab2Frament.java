@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.z.a;
-
 import butterknife.BindView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cytalia.wendang.afour.util.AssetReader;
-import com.cytalia.wendang.afour.activty.SimplePlayer;
+import com.cytalia.wendang.afour.activity.SimplePlayer;
 import com.cytalia.wendang.afour.activty.Tab2MoreActivity;
 import com.cytalia.wendang.afour.ad.AdFragment;
 import com.cytalia.wendang.afour.adapter.Tab2Adapter;
@@ -51,13 +51,13 @@ public class Tab2Frament extends AdFragment {
     @Override
     protected void initView() {
         loadAd(fl);
-        topbar.p("优质菜谱");
-        b.b.a.f_2 gson = new b.b.a.f_2();
+        topbar.setTitle("优质菜谱");
+        Gson gson = new Gson();
         // The list comes from the asset video.json, and each entry needs a title and path for
         // playback.
         String json = AssetReader.read("video.json");
-        List<DataModel> list = gson.i(json, new a<List<DataModel>>() {
-        }.e());
+        List<DataModel> list = gson.fromJson(json, new TypeToken<List<DataModel>>() {
+        }.getType());
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         listAdapter = new Tab2Adapter(list);
         rv.setAdapter(listAdapter);
@@ -82,7 +82,7 @@ public class Tab2Frament extends AdFragment {
         // Consumes selectedItem once; clearing it keeps a later call from replaying the video.
         topbar.post(() -> {
             if (selectedItem != null) {
-                SimplePlayer.play(mContext, selectedItem.title, selectedItem.path);
+                SimplePlayer.companion.start(mContext, selectedItem.title, selectedItem.path);
             }
             selectedItem = null;
         });
