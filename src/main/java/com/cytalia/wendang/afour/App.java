@@ -5,6 +5,8 @@ import android.content.Context;
 
 import net.http.param.BaseHttpRequest;
 
+import org.litepal.LitePal;
+
 public class App extends Application {
     private static Context context;
 
@@ -16,6 +18,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
+        LitePal.initialize(this);
         // The app's server; the system property "app.server" points a run or a test elsewhere.
         BaseHttpRequest.setBaseUrl(System.getProperty("app.server", getString(R.string.server_url)));
     }

@@ -11,13 +11,14 @@ import androidx.fragment.app.FragmentTransaction;
 import com.cytalia.wendang.afour.base.BaseActivity;
 import com.cytalia.wendang.afour.fragment.HomeFrament;
 import com.cytalia.wendang.afour.fragment.Tab2Frament;
+import com.cytalia.wendang.afour.fragment.Tab3Frament;
 
 /**
  * The main screen: one tab of the bottom bar shown at a time.
  */
 public class MainActivity extends BaseActivity {
-    private final String[] titles = {"首页", "视频"};
-    private final Fragment[] tabs = {new HomeFrament(), new Tab2Frament()};
+    private final String[] titles = {"首页", "视频", "问答"};
+    private final Fragment[] tabs = {new HomeFrament(), new Tab2Frament(), new Tab3Frament()};
     private LinearLayout tabBar;
 
     @Override

@@ -38,7 +38,7 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void initView() {
         loadAd(fl);
-        topbar.p("知识问答");
+        topbar.setTitle("知识问答");
 
     }
 
