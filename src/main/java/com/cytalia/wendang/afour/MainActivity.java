@@ -12,13 +12,14 @@ import com.cytalia.wendang.afour.base.BaseActivity;
 import com.cytalia.wendang.afour.fragment.HomeFrament;
 import com.cytalia.wendang.afour.fragment.Tab2Frament;
 import com.cytalia.wendang.afour.fragment.Tab3Frament;
+import com.cytalia.wendang.afour.fragment.Tab4Fragment;
 
 /**
  * The main screen: one tab of the bottom bar shown at a time.
  */
 public class MainActivity extends BaseActivity {
-    private final String[] titles = {"首页", "视频", "问答"};
-    private final Fragment[] tabs = {new HomeFrament(), new Tab2Frament(), new Tab3Frament()};
+    private final String[] titles = {"首页", "视频", "问答", "图片"};
+    private final Fragment[] tabs = {new HomeFrament(), new Tab2Frament(), new Tab3Frament(), new Tab4Fragment()};
     private LinearLayout tabBar;
 
     @Override

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.ad.AdActivity;
 import com.cytalia.wendang.afour.adapter.PhotoAdapter;
 import com.cytalia.wendang.afour.decoration.GridSpaceItemDecoration;
@@ -23,10 +24,10 @@ import java.util.List;
 public class PhotoActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
 
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
 
     private PhotoAdapter mAdapter;
@@ -40,9 +41,9 @@ public class PhotoActivity extends AdActivity {
     @Override
     protected void initData() {
 
-        topbar.k(2131492864, 2131231208).setOnClickListener(v -> onBackClick(v));
+        topbar.addLeftImageButton(2131492864, 2131231208).setOnClickListener(v -> onBackClick(v));
         rv.setLayoutManager(new GridLayoutManager(mContext, 3)); //布局管理器，网格
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(mContext, 12), e_2.a(mContext, 12)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 12), QMUIDisplayHelper.dp2px(mContext, 12)));
 
         // mData is reassigned in each case below so it holds the same list the adapter shows;
         // onItemClick indexes it by position.
@@ -52,54 +53,54 @@ public class PhotoActivity extends AdActivity {
 
         switch (getIntent().getIntExtra("clickPos", 0)) {
             case 0:
-                topbar.p("家常菜");
-                mAdapter.V(mData);
+                topbar.setTitle("家常菜");
+                mAdapter.setList(mData);
                 break;
             case 1:
-                topbar.p("早餐");
+                topbar.setTitle("早餐");
                 mData = DataModel.getData1();
-                mAdapter.V(mData);
+                mAdapter.setList(mData);
                 break;
             case 2:
-                topbar.p("下饭菜");
+                topbar.setTitle("下饭菜");
                 mData = DataModel.getData2();
-                mAdapter.V(mData);
+                mAdapter.setList(mData);
                 break;
             case 3:
-                topbar.p("川菜");
+                topbar.setTitle("川菜");
                 mData = DataModel.getData3();
-                mAdapter.V(mData);
+                mAdapter.setList(mData);
                 break;
             case 4:
-                topbar.p("汤");
+                topbar.setTitle("汤");
                 mData = DataModel.getData4();
-                mAdapter.V(mData);
+                mAdapter.setList(mData);
                 break;
             case 5:
-                topbar.p("粥");
+                topbar.setTitle("粥");
                 mData = DataModel.getData5();
-                mAdapter.V(mData);
+                mAdapter.setList(mData);
                 break;
             case 6:
-                topbar.p("面食");
+                topbar.setTitle("面食");
                 mData = DataModel.getData6();
-                mAdapter.V(mData);
+                mAdapter.setList(mData);
                 break;
             case 7:
-                topbar.p("甜品");
+                topbar.setTitle("甜品");
                 mData = DataModel.getData7();
-                mAdapter.V(mData);
+                mAdapter.setList(mData);
                 break;
             case 8:
-                topbar.p("更多菜品欣赏");
+                topbar.setTitle("更多菜品欣赏");
                 // Drops the first 6 entries of getData8. That list needs at least 6 items, or
                 // subList throws.
                 mData = DataModel.getData8().subList(6, DataModel.getData8().size() );
-                mAdapter.V(mData);
+                mAdapter.setList(mData);
                 break;
         }
 
-        mAdapter.a0((adapter, view, position) -> onItemClick(adapter, view, position));
+        mAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
 
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cytalia.wendang.afour.activty.ImgDetailActivity;
 import com.cytalia.wendang.afour.activty.PhotoActivity;
@@ -58,7 +58,7 @@ public class Tab4Fragment extends AdFragment {
     @Override
     protected void init() {
         showBannerAd(fl);
-        topbar.p("精致菜品");
+        topbar.setTitle("精致菜品");
         categoryNames.add("家常菜");
         categoryNames.add("早餐");
         categoryNames.add("下饭菜");
@@ -71,18 +71,18 @@ public class Tab4Fragment extends AdFragment {
         rv.setLayoutManager(new GridLayoutManager(activity, 4));
         // The decoration's span count matches the layout manager's 4 columns; the 3-column grid
         // below pairs the same way.
-        rv.addItemDecoration(new GridSpaceItemDecoration(4, e_2.a(activity, 1), e_2.a(activity, 1)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(4, QMUIDisplayHelper.dp2px(activity, 1), QMUIDisplayHelper.dp2px(activity, 1)));
         categoryAdapter = new Tab3Adapter1(categoryNames);
         rv.setAdapter(categoryAdapter);
-        categoryAdapter.a0((adapter, view, i) -> onCategoryClick(adapter, view, i));
+        categoryAdapter.setOnItemClickListener((adapter, view, i) -> onCategoryClick(adapter, view, i));
 
         rv1.setLayoutManager(new GridLayoutManager(activity, 3));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(activity, 12), e_2.a(activity, 12)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 12), QMUIDisplayHelper.dp2px(activity, 12)));
         // Shows the first six items only; subList throws IndexOutOfBoundsException if getData8
         // returns fewer than six.
         photoAdapter = new PhotoAdapter(DataModel.getData8().subList(0, 6));
         rv1.setAdapter(photoAdapter);
-        photoAdapter.a0((adapter, view, i) -> onPhotoClick(adapter, view, i));
+        photoAdapter.setOnItemClickListener((adapter, view, i) -> onPhotoClick(adapter, view, i));
         more_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,7 +96,7 @@ public class Tab4Fragment extends AdFragment {
 
     private void onPhotoClick(BaseQuickAdapter adapter, View view, int i) {
         // Paths are captured at click time so pendingDetailPos indexes the list that was tapped.
-        selectedPaths = photoAdapter.q();
+        selectedPaths = photoAdapter.getData();
         pendingDetailPos = i;
         showAd();
     }

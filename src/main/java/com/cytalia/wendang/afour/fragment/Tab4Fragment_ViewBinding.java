@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -15,11 +15,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class Tab4Fragment_ViewBinding implements Unbinder {
     @UiThread
     public Tab4Fragment_ViewBinding(Tab4Fragment fragment, View source) {
-        fragment.topbar = c_2.c(source, 2131231355, "field 'topbar'", QMUITopBarLayout.class);
-        fragment.rv = c_2.c(source, 2131231231, "field 'rv'", RecyclerView.class);
-        fragment.rv1 = c_2.c(source, 2131231232, "field 'rv1'", RecyclerView.class);
-        fragment.fl = c_2.c(source, 2131230954, "field 'fl'", FrameLayout.class);
-        fragment.more_btn = c_2.c(source, 2131231106, "field 'more_btn'", QMUIAlphaTextView.class);
+        fragment.topbar = Utils.findRequiredViewAsType(source, 2131231355, "field 'topbar'", QMUITopBarLayout.class);
+        fragment.rv = Utils.findRequiredViewAsType(source, 2131231231, "field 'rv'", RecyclerView.class);
+        fragment.rv1 = Utils.findRequiredViewAsType(source, 2131231232, "field 'rv1'", RecyclerView.class);
+        fragment.fl = Utils.findRequiredViewAsType(source, 2131230954, "field 'fl'", FrameLayout.class);
+        fragment.more_btn = Utils.findRequiredViewAsType(source, 2131231106, "field 'more_btn'", QMUIAlphaTextView.class);
     }
 
     /**
