@@ -6,6 +6,7 @@ import android.content.Context;
 
 public final class TTAdSdk {
     private static final TTAdManager MANAGER = new TTAdManager();
+    private static boolean personalRecommend = true;
 
     public interface Callback {
         void success();
@@ -15,6 +16,11 @@ public final class TTAdSdk {
 
     public static void init(Context context, String appId, Callback callback) {
         callback.success();
+    }
+
+    /** Whether the ads it would fill may be personalised. */
+    public static void setPersonalRecommend(boolean enabled) {
+        personalRecommend = enabled;
     }
 
     public static TTAdManager getAdManager() {

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.cytalia.wendang.afour.base.BaseActivity;
 import com.cytalia.wendang.afour.fragment.HomeFrament;
+import com.cytalia.wendang.afour.fragment.SettingFragment;
 import com.cytalia.wendang.afour.fragment.Tab2Frament;
 import com.cytalia.wendang.afour.fragment.Tab3Frament;
 import com.cytalia.wendang.afour.fragment.Tab4Fragment;
@@ -18,8 +19,8 @@ import com.cytalia.wendang.afour.fragment.Tab4Fragment;
  * The main screen: one tab of the bottom bar shown at a time.
  */
 public class MainActivity extends BaseActivity {
-    private final String[] titles = {"首页", "视频", "问答", "图片"};
-    private final Fragment[] tabs = {new HomeFrament(), new Tab2Frament(), new Tab3Frament(), new Tab4Fragment()};
+    private final String[] titles = {"首页", "视频", "问答", "图片", "我的"};
+    private final Fragment[] tabs = {new HomeFrament(), new Tab2Frament(), new Tab3Frament(), new Tab4Fragment(), new SettingFragment()};
     private LinearLayout tabBar;
 
     @Override

@@ -1,6 +1,7 @@
 package com.cytalia.wendang.afour.ad;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
@@ -18,7 +19,24 @@ import java.util.List;
  */
 public class AdManager {
     public static void init(TTAdSdk.Callback callback) {
+        TTAdSdk.setPersonalRecommend(isPersonalEnabled());
         TTAdSdk.init(App.getContext(), AdConfig.getAdAppId(), callback);
+    }
+
+    private static SharedPreferences settings() {
+        return App.getContext().getSharedPreferences("ad", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Whether ads may be personalised; kept across launches and handed to the ad SDK.
+     */
+    public static boolean isPersonalEnabled() {
+        return settings().getBoolean("personal", true);
+    }
+
+    public static void setPersonalEnabled(boolean enabled) {
+        settings().edit().putBoolean("personal", enabled).apply();
+        TTAdSdk.setPersonalRecommend(enabled);
     }
 
     public static TTAdManager get() {

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cytalia.wendang.afour.activty.AboutActivity;
 import com.cytalia.wendang.afour.activty.FeedbackActivity;
-import com.cytalia.wendang.afour.activty.PrivacyActivity;
+import com.cytalia.wendang.afour.activity.PrivacyActivity;
 import com.cytalia.wendang.afour.ad.AdFragment;
 import com.cytalia.wendang.afour.ad.AdConfig;
 import com.cytalia.wendang.afour.ad.AdManager;
@@ -45,7 +45,7 @@ public class SettingFragment extends AdFragment {
     @Override
     protected void initView() {
         loadAd(fl);
-        topBar.p("我的");
+        topBar.setTitle("我的");
 
         // The icon reflects the stored setting when the view is built, and the click handler keeps
         // both in step afterwards.
@@ -76,10 +76,10 @@ public class SettingFragment extends AdFragment {
                 break;
             case 2131231023:
                 // The two privacy entries differ only in the argument, 0 or 1.
-                PrivacyActivity.show(getContext(), 0);
+                PrivacyActivity.start(getContext(), 0);
                 return;
             case 2131231172:
-                PrivacyActivity.show(getContext(), 1);
+                PrivacyActivity.start(getContext(), 1);
                 return;
             case 2131231184:
                 // The icon and the stored flag flip together so the toggle matches the setting.
