@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
 public class LitePalSupport {
     transient long baseObjId;
 
-    /** Inserts the row, or updates it once it was saved or found. */
+    /** Inserts the row, or updates it once it has a key (it was saved or found). */
     public boolean save() {
         ContentValues values = new ContentValues();
         try {
@@ -25,8 +25,9 @@ public class LitePalSupport {
             return false;
         }
         String table = Tables.table(getClass());
-        if (baseObjId > 0) {
-            return Tables.database(getClass()).update(table, values, "id = ?", new String[]{String.valueOf(baseObjId)}) == 1;
+        long key = Tables.getId(this);
+        if (key > 0) {
+            return Tables.database(getClass()).update(table, values, "id = ?", new String[]{String.valueOf(key)}) == 1;
         }
         long id = Tables.database(getClass()).insert(table, null, values);
         if (id > 0) {

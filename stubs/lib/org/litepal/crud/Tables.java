@@ -60,21 +60,38 @@ public final class Tables {
         return fields;
     }
 
+    /** The row's key: its own field named id where it has one. */
+    public static long getId(LitePalSupport row) {
+        try {
+            Field field = idField(row.getClass());
+            return field == null ? row.baseObjId : ((Number) field.get(row)).longValue();
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Gives the row its key, in its own field named id where it has one. */
     public static void setId(LitePalSupport row, long id) {
         row.baseObjId = id;
-        for (Class<?> c = row.getClass(); c != LitePalSupport.class; c = c.getSuperclass()) {
+        try {
+            Field field = idField(row.getClass());
+            if (field != null) {
+                field.set(row, field.getType() == int.class ? (Object) (int) id : (Object) id);
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field idField(Class<?> type) {
+        for (Class<?> c = type; c != LitePalSupport.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 if (field.getName().equalsIgnoreCase("id")) {
-                    try {
-                        field.setAccessible(true);
-                        field.set(row, field.getType() == int.class ? (Object) (int) id : (Object) id);
-                    } catch (IllegalAccessException e) {
-                        throw new IllegalStateException(e);
-                    }
-                    return;
+                    field.setAccessible(true);
+                    return field;
                 }
             }
         }
+        return null;
     }
 }

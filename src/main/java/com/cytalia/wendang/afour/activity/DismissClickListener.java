@@ -1,12 +1,12 @@
 package com.cytalia.wendang.afour.activity;
 
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.c;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Stateless listener that only dismisses the dialog. Reuse INSTANCE rather than creating new ones.
  */
-final class DismissClickListener implements c.b {
+final class DismissClickListener implements QMUIDialogAction.ActionListener {
 
     public static final DismissClickListener INSTANCE = new DismissClickListener();
 
@@ -14,7 +14,7 @@ final class DismissClickListener implements c.b {
     }
 
     @Override
-    public final void a(b dialog, int index) {
+    public final void onClick(QMUIDialog dialog, int index) {
         dialog.dismiss();
     }
 }

@@ -13,10 +13,19 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.dialog.b;
-import com.qmuiteam.qmui.widget.dialog.d_2;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
+import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.ViewIds;
 import com.cytalia.wendang.afour.adapter.DocListAdapter;
@@ -27,15 +36,13 @@ import com.cytalia.wendang.afour.util.FileUtils;
 import com.cytalia.wendang.afour.util.UriUtils;
 
 import f.b.a.k_2;
-import f.d.a.n.h_2;
-
-import h.w.d.j_2;
-import h.w.d.s;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import org.litepal.LitePal;
 
@@ -52,8 +59,8 @@ public final class WordListActivity extends BaseTemplateActivity {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).w("我的文档");
-        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).q().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).setTitle("我的文档");
+        ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 finish();
@@ -61,28 +68,28 @@ public final class WordListActivity extends BaseTemplateActivity {
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         RecyclerView recycler_main1 = (RecyclerView) findViewCached(ViewIds.recycler_main1);
-        j_2.d(recycler_main1, "recycler_main1");
+        Intrinsics.checkNotNullExpressionValue(recycler_main1, "recycler_main1");
         recycler_main1.setLayoutManager(layoutManager);
         adapter = new DocListAdapter(new ArrayList<Main1Model>());
         DocListAdapter docListAdapter = adapter;
         // adapter was assigned just above, so the null branches here are never taken.
         if (null == docListAdapter) {
-            j_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        docListAdapter.f(R.id.iv_item);
+        docListAdapter.addChildClickViewIds(R.id.iv_item);
         DocListAdapter docListAdapter2 = adapter;
         if (null == docListAdapter2) {
-            j_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        docListAdapter2.O(new com.chad.library.a.a.c.b() {
+        docListAdapter2.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<Object, BaseViewHolder> baseQuickAdapter, View view, int i) {
-                j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
-                j_2.e(view, "view");
-                Main1Model model = (Main1Model) adapter.y(i);
-                j_2.d(model, "model");
+            public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Main1Model model = (Main1Model) adapter.getItem(i);
+                Intrinsics.checkNotNullExpressionValue(model, "model");
                 // Header rows built in loadDocuments carry no DocModel, so long taps on them are
                 // ignored.
                 if (null == model.getModel()) return;
@@ -92,26 +99,26 @@ public final class WordListActivity extends BaseTemplateActivity {
 
         DocListAdapter docListAdapter3 = adapter;
         if (null == docListAdapter3) {
-            j_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        docListAdapter3.R(new com.chad.library.a.a.c.d_2() {
+        docListAdapter3.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void c(com.chad.library.a.a.a<?, ?> baseQuickAdapter, View view, int i) {
-                j_2.e(baseQuickAdapter, "<anonymous parameter 0>");
-                j_2.e(view, "<anonymous parameter 1>");
-                openDocument((Main1Model) adapter.y(i));
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+                Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+                openDocument((Main1Model) adapter.getItem(i));
             }
         });
 
         RecyclerView recycler_main12 = (RecyclerView) findViewCached(ViewIds.recycler_main1);
-        j_2.d(recycler_main12, "recycler_main1");
+        Intrinsics.checkNotNullExpressionValue(recycler_main12, "recycler_main1");
         DocListAdapter docListAdapter4 = adapter;
         if (null != docListAdapter4) {
             recycler_main12.setAdapter(docListAdapter4);
             bindContainers((FrameLayout) findViewCached(ViewIds.frame_first), (FrameLayout) findViewCached(ViewIds.frame_second));
         } else {
-            j_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -139,34 +146,34 @@ public final class WordListActivity extends BaseTemplateActivity {
      */
     private void openDocument(Main1Model model) {
         DocModel doc = model.getModel();
-        j_2.d(doc, "model.model");
+        Intrinsics.checkNotNullExpressionValue(doc, "model.model");
         String content = doc.getContent();
         File file = new File(content);
         if (!file.exists()) {
             DocModel doc2 = model.getModel();
-            j_2.d(doc2, "model.model");
+            Intrinsics.checkNotNullExpressionValue(doc2, "model.model");
             LitePal.delete(DocModel.class, doc2.getId());
             Toast.makeText(activity, "文件已被删除！", Toast.LENGTH_SHORT).show();
             loadDocuments();
             return;
         }
         DocModel doc3 = model.getModel();
-        j_2.d(doc3, "model.model");
+        Intrinsics.checkNotNullExpressionValue(doc3, "model.model");
         openEditor(doc3);
     }
 
     private void showItemMenu(Main1Model item, View view) {
         // The item listener is created before the popup exists, so it reaches the popup through
         // this holder. The holder is filled by the last line of this method.
-        s popupRef = new s();
-        popupRef.a = null;
+        Ref.ObjectRef popupRef = new Ref.ObjectRef();
+        popupRef.element = null;
         ArrayAdapter popupArrayAdapter = new ArrayAdapter(activity, R.layout.item_main1_op, R.id.tv_item, new String[]{"分享", "编辑", "删除"});
         AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView<?> adapterView, View v, int i, long j) {
-                com.qmuiteam.qmui.widget.popup.a popup = (com.qmuiteam.qmui.widget.popup.c) popupRef.a;
+                QMUIBasePopup popup = (QMUIPopup) popupRef.element;
                 if (popup != null) {
-                    popup.b();
+                    popup.dismiss();
                 }
                 // Indexes follow the array above: 0 exports to PDF and shares it, 1 opens the
                 // editor, and any other index asks for confirmation before deleting.
@@ -175,45 +182,45 @@ public final class WordListActivity extends BaseTemplateActivity {
                 } else if (i == 1) {
                     openDocument(item);
                 } else {
-                    b.d_2 builder = new b.d_2(WordListActivity.this.activity);
+                    QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(WordListActivity.this.activity);
                     DocModel model = item.getModel();
-                    j_2.d(model, "model.model");
-                    builder.A("您确定要删除：" + model.getTitle() + "?");
+                    Intrinsics.checkNotNullExpressionValue(model, "model.model");
+                    builder.setMessage("您确定要删除：" + model.getTitle() + "?");
                     // Cancel only dismisses the dialog.
-                    builder.c("取消", DismissClickListener.INSTANCE);
-                    d_2 confirmBuilder = (b.d_2) builder;
-                    confirmBuilder.c("确定", new com.qmuiteam.qmui.widget.dialog.c.b() {
+                    builder.addAction("取消", DismissClickListener.INSTANCE);
+                    QMUIDialogBuilder confirmBuilder = (QMUIDialog.MessageDialogBuilder) builder;
+                    confirmBuilder.addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public final void a(b bVar, int index) {
+                        public final void onClick(QMUIDialog bVar, int index) {
                             bVar.dismiss();
                             DocModel doc = item.getModel();
-                            j_2.d(doc, "model.model");
+                            Intrinsics.checkNotNullExpressionValue(doc, "model.model");
                             // The file is deleted first, then the database row, then the list is
                             // rebuilt.
                             FileUtils.deleteFile(doc.getContent());
                             DocModel doc2 = item.getModel();
-                            j_2.d(doc2, "model.model");
+                            Intrinsics.checkNotNullExpressionValue(doc2, "model.model");
                             LitePal.delete(DocModel.class, doc2.getId());
                             loadDocuments();
                         }
                     });
-                    ((b.d_2) confirmBuilder).u();
+                    ((QMUIDialog.MessageDialogBuilder) confirmBuilder).show();
                 }
             }
         };
         Activity activity = this.activity;
-        com.qmuiteam.qmui.widget.popup.b listPopup = com.qmuiteam.qmui.widget.popup.d_2.a(activity, f.d.a.p.e_2.a(activity, 100),
-                f.d.a.p.e_2.a(this.activity, 300), popupArrayAdapter, itemClickListener);
-        listPopup.D(3);
-        com.qmuiteam.qmui.widget.popup.b listPopup2 = (com.qmuiteam.qmui.widget.popup.c) listPopup;
-        listPopup2.J(1);
-        com.qmuiteam.qmui.widget.popup.b listPopup3 = (com.qmuiteam.qmui.widget.popup.c) listPopup2;
-        listPopup3.I(f.d.a.p.e_2.a(this.activity, 5));
-        com.qmuiteam.qmui.widget.popup.a listPopup4 = (com.qmuiteam.qmui.widget.popup.c) listPopup3;
-        listPopup4.j(h_2.h(this.activity));
-        com.qmuiteam.qmui.widget.popup.b listPopup5 = (com.qmuiteam.qmui.widget.popup.c) listPopup4;
-        listPopup5.N(true);
-        popupRef.a = ((com.qmuiteam.qmui.widget.popup.c) listPopup5).R(view);
+        QMUINormalPopup listPopup = QMUIPopups.listPopup(activity, QMUIDisplayHelper.dp2px(activity, 100),
+                QMUIDisplayHelper.dp2px(this.activity, 300), popupArrayAdapter, itemClickListener);
+        listPopup.animStyle(3);
+        QMUINormalPopup listPopup2 = (QMUIPopup) listPopup;
+        listPopup2.preferredDirection(1);
+        QMUINormalPopup listPopup3 = (QMUIPopup) listPopup2;
+        listPopup3.offsetYIfTop(QMUIDisplayHelper.dp2px(this.activity, 5));
+        QMUIBasePopup listPopup4 = (QMUIPopup) listPopup3;
+        listPopup4.skinManager(QMUISkinManager.defaultInstance(this.activity));
+        QMUINormalPopup listPopup5 = (QMUIPopup) listPopup4;
+        listPopup5.shadow(true);
+        popupRef.element = ((QMUIPopup) listPopup5).show(view);
     }
 
     private void loadDocuments() {
@@ -225,16 +232,16 @@ public final class WordListActivity extends BaseTemplateActivity {
         // With no documents, items stays empty, and the empty image is shown below.
         if (docs.size() > 0) {
             Object day = docs.get(0);
-            j_2.d(day, "data[0]");
+            Intrinsics.checkNotNullExpressionValue(day, "data[0]");
             String day1 = ((DocModel) day).getTime();
             items.add(new Main1Model(day1));
 
             for (DocModel item: docs) {
-                j_2.d(item, "item");
+                Intrinsics.checkNotNullExpressionValue(item, "item");
                 Main1Model entityVo;
                 // The first document matches day1 from the header already added, so it never gets
                 // a second header.
-                if (j_2.a(item.getTime(), day1)) {
+                if (Intrinsics.areEqual(item.getTime(), day1)) {
                     entityVo = new Main1Model(item);
                 } else {
                     day1 = item.getTime();
@@ -246,24 +253,24 @@ public final class WordListActivity extends BaseTemplateActivity {
         }
         DocListAdapter docListAdapter = adapter;
         if (docListAdapter == null) {
-            j_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        docListAdapter.M(items);
+        docListAdapter.setList(items);
         DocListAdapter docListAdapter2 = adapter;
         if (docListAdapter2 == null) {
-            j_2.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The count includes header rows, but headers exist only alongside documents, so zero
         // means no documents.
         if (docListAdapter2.getItemCount() > 0) {
             ImageView iv_empty = (ImageView) findViewCached(ViewIds.iv_empty);
-            j_2.d(iv_empty, "iv_empty");
+            Intrinsics.checkNotNullExpressionValue(iv_empty, "iv_empty");
             iv_empty.setVisibility(View.GONE);
         } else {
             ImageView iv_empty2 = (ImageView) findViewCached(ViewIds.iv_empty);
-            j_2.d(iv_empty2, "iv_empty");
+            Intrinsics.checkNotNullExpressionValue(iv_empty2, "iv_empty");
             iv_empty2.setVisibility(View.VISIBLE);
         }
     }
@@ -303,39 +310,39 @@ public final class WordListActivity extends BaseTemplateActivity {
             public final void a(List<String> list, boolean ok) {
                 if (ok) {
                     DocModel doc = entityVo.getModel();
-                    j_2.d(doc, "entityVo.model");
+                    Intrinsics.checkNotNullExpressionValue(doc, "entityVo.model");
                     String message = FileUtils.getString(doc.getContent());
-                    j_2.d(message, "FileUtils.getString(entityVo.model.content)");
+                    Intrinsics.checkNotNullExpressionValue(message, "FileUtils.getString(entityVo.model.content)");
                     Activity activity = WordListActivity.this.activity;
                     if (null != activity) {
                         f.e.a.a pdf = new f.e.a.a(activity);
                         DocModel doc2 = entityVo.getModel();
-                        j_2.d(doc2, "entityVo.model");
+                        Intrinsics.checkNotNullExpressionValue(doc2, "entityVo.model");
                         String title = doc2.getTitle();
-                        j_2.d(title, "entityVo.model.title");
+                        Intrinsics.checkNotNullExpressionValue(title, "entityVo.model.title");
                         pdf.o(title);
                         pdf.h(false);
                         pdf.l(null);
                         PrintAttributes.MediaSize iSO_A4 = PrintAttributes.MediaSize.ISO_A4;
-                        j_2.d(iSO_A4, "PrintAttributes.MediaSize.ISO_A4");
+                        Intrinsics.checkNotNullExpressionValue(iSO_A4, "PrintAttributes.MediaSize.ISO_A4");
                         pdf.n(iSO_A4);
                         pdf.k(message);
                         File externalStorageDirectory = Environment.getExternalStorageDirectory();
-                        j_2.d(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
+                        Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
                         String absolutePath = externalStorageDirectory.getAbsolutePath();
-                        j_2.d(absolutePath, "Environment.getExternalS…eDirectory().absolutePath");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "Environment.getExternalS…eDirectory().absolutePath");
                         pdf.m(absolutePath);
                         pdf.j(new f.e.a.a.a_2() {
                             @Override
                             public void a(String str) {
-                                j_2.e(str, "s");
+                                Intrinsics.checkNotNullParameter(str, "s");
                                 Toast.makeText(WordListActivity.this.activity, "文档创建失败，请重试！", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
                             public void onSuccess(String str) {
-                                j_2.e(str, "s");
-                                j_2.d(UriUtils.getUriFromFile(WordListActivity.this.activity, str),
+                                Intrinsics.checkNotNullParameter(str, "s");
+                                Intrinsics.checkNotNullExpressionValue(UriUtils.getUriFromFile(WordListActivity.this.activity, str),
                                         "UriUtils.getUriFromFile(activity, s)");
                                 FileUtils.shareFile(WordListActivity.this.activity, str);
                             }
