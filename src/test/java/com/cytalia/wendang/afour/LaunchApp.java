@@ -27,7 +27,6 @@ public class LaunchApp {
     public void launch() throws Exception {
         Activity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         for (int screens = 0; activity != null && screens < 5; screens++) {
-            print("== " + activity.getClass().getSimpleName(), activity.getWindow().getDecorView(), "");
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 print("== dialog", dialog.getWindow().getDecorView(), "");
@@ -38,6 +37,7 @@ public class LaunchApp {
             }
             Activity current = activity;
             TestServer.waitFor(() -> shadowOf(current).peekNextStartedActivity() != null);
+            print("== " + activity.getClass().getSimpleName(), activity.getWindow().getDecorView(), "");
             Intent next = shadowOf(activity).getNextStartedActivity();
             activity = next == null ? null
                     : Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
