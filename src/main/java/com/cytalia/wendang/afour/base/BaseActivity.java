@@ -9,11 +9,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Sets the layout of getLayoutId(), binds its views through the *_ViewBinding classes, then runs
- * initViews() and initData().
+ * initViews() and initData(). While started it is registered with QMUI's default skin, which tints
+ * QMUI's widgets (the top bar's back arrow).
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected Context mContext;
@@ -37,6 +39,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         initViews();
         initData();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        QMUISkinManager.defaultInstance(this).register(this);
+    }
+
+    @Override
+    protected void onStop() {
+        QMUISkinManager.defaultInstance(this).unRegister(this);
+        super.onStop();
     }
 
     protected void showLoading(String text) {
