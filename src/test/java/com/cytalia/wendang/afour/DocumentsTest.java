@@ -117,6 +117,8 @@ public class DocumentsTest {
             assertEquals(expected[i], row.getModel() == null ? row.getTime() : row.getModel().getTitle());
         }
         assertEquals(View.GONE, root.findViewById(R.id.iv_empty).getVisibility());
+        Ui.tap(root, R.id.recycler_main1, 0);
+        assertNull(shadowOf(list).getNextStartedActivity());
 
         for (DocModel doc : LitePal.order("id").find(DocModel.class)) {
             LitePal.delete(DocModel.class, doc.getId());

@@ -107,7 +107,10 @@ public final class WordListActivity extends BaseTemplateActivity {
             public final void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                openDocument((Main1Model) adapter.getItem(i));
+                Main1Model model = (Main1Model) adapter.getItem(i);
+                // Header rows carry no DocModel, so taps on them are ignored too.
+                if (null == model.getModel()) return;
+                openDocument(model);
             }
         });
 

@@ -163,7 +163,7 @@ public class HomeFrament extends AdFragment {
             // 更新列表
             rv1Adapter.setList(MenuDataSource.getByCategory(name).subList(1,11));
             rv2Adapter.setList(MenuDataSource.getByCategory(name).subList(11,21));
-            rv3Adapter.setList(MenuDataSource.getByCategory(name).subList(21,30));
+            rv3Adapter.setList(MenuDataSource.getByCategory(name).subList(21,31));
 
         });
 

@@ -13,8 +13,11 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab4Fragment_ViewBinding implements Unbinder {
+    private final Tab4Fragment fragment;
+
     @UiThread
     public Tab4Fragment_ViewBinding(Tab4Fragment fragment, View source) {
+        this.fragment = fragment;
         fragment.topbar = Utils.findRequiredViewAsType(source, 2131231355, "field 'topbar'", QMUITopBarLayout.class);
         fragment.rv = Utils.findRequiredViewAsType(source, 2131231231, "field 'rv'", RecyclerView.class);
         fragment.rv1 = Utils.findRequiredViewAsType(source, 2131231232, "field 'rv1'", RecyclerView.class);
@@ -23,9 +26,14 @@ public class Tab4Fragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Nothing is cleared here, so the fragment keeps its view references after unbind.
+     * Clears the view fields, so the fragment no longer holds its destroyed views.
      */
     @Override
     public void unbind() {
+        fragment.topbar = null;
+        fragment.rv = null;
+        fragment.rv1 = null;
+        fragment.fl = null;
+        fragment.more_btn = null;
     }
 }
