@@ -14,6 +14,7 @@ import android.widget.VideoView;
 import java.util.Map;
 
 public class NiceVideoPlayer extends FrameLayout {
+    public static final int TYPE_NATIVE = 222;
     private final FrameLayout container;
     private final VideoView videoView;
     private boolean fullScreen;
@@ -26,12 +27,12 @@ public class NiceVideoPlayer extends FrameLayout {
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** The Android MediaPlayer (222) is the one player type here. */
+    /** The Android MediaPlayer is the one player type here. */
     public void setPlayerType(int playerType) {
     }
 
-    /** setUp(url, headers); the platform player takes no headers here. */
-    public void l(String url, Map<String, String> headers) {
+    /** The platform player takes no headers here. */
+    public void setUp(String url, Map<String, String> headers) {
         videoView.setVideoURI(Uri.parse(url));
     }
 
@@ -41,7 +42,7 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void start() {
-        f_2.a().current = this;
+        NiceVideoPlayerManager.instance().current = this;
         videoView.start();
     }
 
@@ -54,13 +55,12 @@ public class NiceVideoPlayer extends FrameLayout {
         }
     }
 
-    /** isFullScreen() */
-    public boolean b() {
+    public boolean isFullScreen() {
         return fullScreen;
     }
 
-    /** exitFullScreen(): true when it left full screen. */
-    public boolean c() {
+    /** True when it left full screen. */
+    public boolean exitFullScreen() {
         if (!fullScreen) {
             return false;
         }

@@ -75,9 +75,9 @@ public class VideoTabTest {
         SimplePlayer player = Robolectric.buildActivity(SimplePlayer.class, intent).setup().get();
         NiceVideoPlayer video = player.findViewById(R.id.video_player);
         find(video, Button.class).performClick();
-        assertTrue(video.b());
+        assertTrue(video.isFullScreen());
         player.onBackPressed();
-        assertFalse(video.b());
+        assertFalse(video.isFullScreen());
         assertFalse(player.isFinishing());
         player.onBackPressed();
         assertTrue(player.isFinishing());

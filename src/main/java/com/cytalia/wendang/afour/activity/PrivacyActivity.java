@@ -12,8 +12,7 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h;
+import com.rxjava.rxlife.RxLife;
 import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.base.BaseActivity;
 import com.cytalia.wendang.afour.entity.PolicyModel;
@@ -35,7 +34,7 @@ public class PrivacyActivity extends BaseActivity {
         showLoading("加载中...");
         HttpRequest tree = HttpRequest.create("api/getPolicy");
         tree.add("umengid", "com.cytalia.wendang.afour");
-        ((f_2) tree.asClass(PolicyModel.class).to(h.c(this))).a(new DisposableObserver<PolicyModel>() {
+        tree.asClass(PolicyModel.class).to(RxLife.toMain(this)).subscribe(new DisposableObserver<PolicyModel>() {
             @Override
             public void onComplete() {
                 // Every callback calls hideLoading, so the indicator shown at the start is

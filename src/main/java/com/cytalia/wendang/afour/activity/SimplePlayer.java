@@ -11,7 +11,7 @@ import com.cytalia.wendang.afour.ViewIds;
 import com.cytalia.wendang.afour.template.BaseTemplateActivity;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
-import com.xiao.nicevideoplayer.f_2;
+import com.xiao.nicevideoplayer.NiceVideoPlayerManager;
 
 import java.util.HashMap;
 
@@ -29,8 +29,8 @@ public final class SimplePlayer extends BaseTemplateActivity {
         String videoUrl = getIntent().getStringExtra("url");
 
         ((QMUITopBarLayout) findViewCached(ViewIds.topbar)).setTitle(title);
-        ((NiceVideoPlayer) findViewCached(ViewIds.video_player)).setPlayerType(222);
-        ((NiceVideoPlayer) findViewCached(ViewIds.video_player)).l(videoUrl, null);
+        ((NiceVideoPlayer) findViewCached(ViewIds.video_player)).setPlayerType(NiceVideoPlayer.TYPE_NATIVE);
+        ((NiceVideoPlayer) findViewCached(ViewIds.video_player)).setUp(videoUrl, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         ((NiceVideoPlayer) findViewCached(ViewIds.video_player)).setController(controller);
@@ -77,7 +77,7 @@ public final class SimplePlayer extends BaseTemplateActivity {
         super.onDestroy();
         // Anything thrown by this call is printed and swallowed, so onDestroy always completes.
         try {
-            f_2.a().b();
+            NiceVideoPlayerManager.instance().releaseNiceVideoPlayer();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -85,13 +85,13 @@ public final class SimplePlayer extends BaseTemplateActivity {
 
     @Override
     protected void handleBackPressed() {
-        // The player gets the first chance at the back press. When b() is true, c() is called and
-        // the activity stays open. Otherwise default back handling runs.
+        // The player gets the first chance at the back press. When it is in full screen, it leaves
+        // full screen and the activity stays open. Otherwise default back handling runs.
         if ((NiceVideoPlayer) findViewCached(ViewIds.video_player) != null) {
             NiceVideoPlayer video_player = (NiceVideoPlayer) findViewCached(ViewIds.video_player);
             Intrinsics.checkNotNullExpressionValue(video_player, "video_player");
-            if (video_player.b()) {
-                ((NiceVideoPlayer) findViewCached(ViewIds.video_player)).c();
+            if (video_player.isFullScreen()) {
+                ((NiceVideoPlayer) findViewCached(ViewIds.video_player)).exitFullScreen();
                 return;
             }
         }

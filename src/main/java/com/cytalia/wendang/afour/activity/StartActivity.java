@@ -7,6 +7,8 @@ import com.cytalia.wendang.afour.view.PrivacyDialog;
 
 import kotlin.Pair;
 
+import org.jetbrains.anko.internals.AnkoInternals;
+
 public final class StartActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
@@ -25,12 +27,12 @@ public final class StartActivity extends BaseActivity {
 
             @Override
             public void onAgree() {
-                org.jetbrains.anko.c.a.c(StartActivity.this, LauncherActivity.class, new Pair[0]);
+                AnkoInternals.internalStartActivity(StartActivity.this, LauncherActivity.class, new Pair[0]);
                 finish();
             }
         }))
         {
-            org.jetbrains.anko.c.a.c(this, LauncherActivity.class, new Pair[0]);
+            AnkoInternals.internalStartActivity(this, LauncherActivity.class, new Pair[0]);
             finish();
         }
     }

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -34,8 +36,8 @@ import com.cytalia.wendang.afour.entity.Main1Model;
 import com.cytalia.wendang.afour.template.BaseTemplateActivity;
 import com.cytalia.wendang.afour.util.FileUtils;
 import com.cytalia.wendang.afour.util.UriUtils;
+import com.uttampanchasara.pdfgenerator.CreatePdf;
 
-import f.b.a.k_2;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -280,11 +282,11 @@ public final class WordListActivity extends BaseTemplateActivity {
 
     private void openEditor(final DocModel doc) {
         // Opening the editor needs this permission. On denial, only a toast is shown.
-        k_2 permissions = k_2.l(activity);
-        permissions.g("android.permission.MANAGE_EXTERNAL_STORAGE");
-        permissions.h(new f.b.a.e_2() {
+        XXPermissions permissions = XXPermissions.with(activity);
+        permissions.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+        permissions.request(new OnPermissionCallback() {
             @Override
-            public final void a(List<String> list, boolean ok) {
+            public final void onGranted(List<String> list, boolean ok) {
                 Activity activity = WordListActivity.this.activity;
                 if (ok) {
                     DocEditorActivity.start(activity, doc);
@@ -294,23 +296,23 @@ public final class WordListActivity extends BaseTemplateActivity {
             }
 
             @Override
-            public void b(List list, boolean do_not_ask_again) {
-                f.b.a.d_2.a(this, list, do_not_ask_again);
+            public void onDenied(List<String> list, boolean never) {
+                OnPermissionCallback.super.onDenied(list, never);
             }
         });
     }
 
     /**
      * Needs the storage permission. The document's file text, its title, ISO A4 size and the
-     * external storage root path are passed to the f.e.a.a builder, and g() starts it. On success,
+     * external storage root path are passed to CreatePdf, and create() starts it. On success,
      * the resulting path is shared. On failure, a retry toast is shown.
      */
     private void exportToPdf(final Main1Model entityVo) {
-        k_2 permissions = k_2.l(activity);
-        permissions.g("android.permission.MANAGE_EXTERNAL_STORAGE");
-        permissions.h(new f.b.a.e_2() {
+        XXPermissions permissions = XXPermissions.with(activity);
+        permissions.permission("android.permission.MANAGE_EXTERNAL_STORAGE");
+        permissions.request(new OnPermissionCallback() {
             @Override
-            public final void a(List<String> list, boolean ok) {
+            public final void onGranted(List<String> list, boolean ok) {
                 if (ok) {
                     DocModel doc = entityVo.getModel();
                     Intrinsics.checkNotNullExpressionValue(doc, "entityVo.model");
@@ -318,26 +320,26 @@ public final class WordListActivity extends BaseTemplateActivity {
                     Intrinsics.checkNotNullExpressionValue(message, "FileUtils.getString(entityVo.model.content)");
                     Activity activity = WordListActivity.this.activity;
                     if (null != activity) {
-                        f.e.a.a pdf = new f.e.a.a(activity);
+                        CreatePdf pdf = new CreatePdf(activity);
                         DocModel doc2 = entityVo.getModel();
                         Intrinsics.checkNotNullExpressionValue(doc2, "entityVo.model");
                         String title = doc2.getTitle();
                         Intrinsics.checkNotNullExpressionValue(title, "entityVo.model.title");
-                        pdf.o(title);
-                        pdf.h(false);
-                        pdf.l(null);
+                        pdf.setPdfName(title);
+                        pdf.openPrintDialog(false);
+                        pdf.setContentBaseUrl(null);
                         PrintAttributes.MediaSize iSO_A4 = PrintAttributes.MediaSize.ISO_A4;
                         Intrinsics.checkNotNullExpressionValue(iSO_A4, "PrintAttributes.MediaSize.ISO_A4");
-                        pdf.n(iSO_A4);
-                        pdf.k(message);
+                        pdf.setPageSize(iSO_A4);
+                        pdf.setContent(message);
                         File externalStorageDirectory = Environment.getExternalStorageDirectory();
                         Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "Environment.getExternalStorageDirectory()");
                         String absolutePath = externalStorageDirectory.getAbsolutePath();
                         Intrinsics.checkNotNullExpressionValue(absolutePath, "Environment.getExternalS…eDirectory().absolutePath");
-                        pdf.m(absolutePath);
-                        pdf.j(new f.e.a.a.a_2() {
+                        pdf.setFilePath(absolutePath);
+                        pdf.setCallbackListener(new CreatePdf.PdfCallbackListener() {
                             @Override
-                            public void a(String str) {
+                            public void onFailure(String str) {
                                 Intrinsics.checkNotNullParameter(str, "s");
                                 Toast.makeText(WordListActivity.this.activity, "文档创建失败，请重试！", Toast.LENGTH_SHORT).show();
                             }
@@ -350,7 +352,7 @@ public final class WordListActivity extends BaseTemplateActivity {
                                 FileUtils.shareFile(WordListActivity.this.activity, str);
                             }
                         });
-                        pdf.g();
+                        pdf.create();
                     }
                 } else {
                     Toast.makeText(WordListActivity.this.activity, "无法访问本地存储", Toast.LENGTH_SHORT).show();
@@ -358,8 +360,8 @@ public final class WordListActivity extends BaseTemplateActivity {
             }
 
             @Override
-            public void b(List list, boolean do_not_ask_again) {
-                f.b.a.d_2.a(this, list, do_not_ask_again);
+            public void onDenied(List<String> list, boolean never) {
+                OnPermissionCallback.super.onDenied(list, never);
             }
         });
     }

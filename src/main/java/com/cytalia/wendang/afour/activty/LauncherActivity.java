@@ -23,8 +23,7 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.cytalia.wendang.afour.App;
@@ -37,7 +36,6 @@ import com.cytalia.wendang.afour.ad.AdScreenUtils;
 import com.cytalia.wendang.afour.base.BaseActivity;
 import com.cytalia.wendang.afour.entity.AdConfigModel;
 
-import net.http.param.BaseHttpRequest;
 import net.http.param.HttpRequest;
 
 /**
@@ -246,9 +244,9 @@ public class LauncherActivity extends BaseActivity {
         HttpRequest request = HttpRequest.create("api/queryAdIdByPackage");
         request.add("packageName", "com.cytalia.wendang.afour." + App.getContext().getString(2131689510)); //包名加渠道名
 
-        ((f_2) ((BaseHttpRequest) request).asClass(AdConfigModel.class)
-                .to(h.c(this)))
-                .a(new ResultObserver<AdConfigModel>() {
+        request.asClass(AdConfigModel.class)
+                .to(RxLife.toMain(this))
+                .subscribe(new ResultObserver<AdConfigModel>() {
                     @Override
                     public void onResult(AdConfigModel dd) {
                         // Only code 200 with status 1 applies the ad IDs and flags. Any other

@@ -1,7 +1,7 @@
-// Replacement for the PDF-from-text builder (not served; the platform's PdfDocument does not run
+// Replacement for PDFGenerator's CreatePdf (not served; the platform's PdfDocument does not run
 // under Robolectric): writes the text into <folder>/<name>.pdf at the page size given, in the
 // standard Chinese font STSong-Light, which PDF readers supply, so the text may be Chinese.
-package f.e.a;
+package com.uttampanchasara.pdfgenerator;
 
 import android.content.Context;
 import android.print.PrintAttributes;
@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
+public class CreatePdf {
     private static final int MARGIN = 56;
     private static final int FONT_SIZE = 12;
     private static final int LEADING = 18;
@@ -23,57 +23,56 @@ public class a {
     private PrintAttributes.MediaSize size = PrintAttributes.MediaSize.ISO_A4;
     private String content = "";
     private String folder;
-    private a_2 callback;
+    private PdfCallbackListener callback;
 
-    /** The callback: a(message) on failure, onSuccess(path). */
-    public interface a_2 {
-        void a(String message);
+    public interface PdfCallbackListener {
+        void onFailure(String errorMsg);
 
-        void onSuccess(String path);
+        void onSuccess(String filePath);
     }
 
-    public a(Context context) {
+    public CreatePdf(Context context) {
     }
 
     /** The file name; ".pdf" is added. */
-    public void o(String name) {
+    public void setPdfName(String name) {
         this.name = name;
     }
 
     /** Whether to open the print dialog; there is none here, so only false is taken. */
-    public void h(boolean printDialog) {
+    public void openPrintDialog(boolean printDialog) {
         if (printDialog) {
             throw new UnsupportedOperationException("no print dialog");
         }
     }
 
     /** The base url of HTML content; the content here is plain text, so it goes unused. */
-    public void l(String baseUrl) {
+    public void setContentBaseUrl(String baseUrl) {
     }
 
-    public void n(PrintAttributes.MediaSize size) {
+    public void setPageSize(PrintAttributes.MediaSize size) {
         this.size = size;
     }
 
-    public void k(String content) {
+    public void setContent(String content) {
         this.content = content;
     }
 
-    public void m(String folder) {
+    public void setFilePath(String folder) {
         this.folder = folder;
     }
 
-    public void j(a_2 callback) {
+    public void setCallbackListener(PdfCallbackListener callback) {
         this.callback = callback;
     }
 
     /** Creates the file. */
-    public void g() {
+    public void create() {
         File file = new File(folder, name + ".pdf");
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(pdf());
         } catch (IOException e) {
-            callback.a(e.getMessage());
+            callback.onFailure(e.getMessage());
             return;
         }
         callback.onSuccess(file.getAbsolutePath());

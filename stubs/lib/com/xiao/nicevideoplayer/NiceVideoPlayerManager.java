@@ -2,16 +2,15 @@
 // that shows the title and a full-screen button.
 package com.xiao.nicevideoplayer;
 
-/** NiceVideoPlayerManager: a(), instance(); b(), releaseNiceVideoPlayer(). */
-public final class f_2 {
-    private static final f_2 INSTANCE = new f_2();
+public final class NiceVideoPlayerManager {
+    private static final NiceVideoPlayerManager INSTANCE = new NiceVideoPlayerManager();
     NiceVideoPlayer current;
 
-    public static f_2 a() {
+    public static NiceVideoPlayerManager instance() {
         return INSTANCE;
     }
 
-    public void b() {
+    public void releaseNiceVideoPlayer() {
         if (current != null) {
             current.release();
             current = null;

@@ -1,6 +1,6 @@
 // Replacement for XXPermissions (not served): asks the platform whether each permission is held and
 // calls back granted or denied.
-package f.b.a;
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -9,26 +9,25 @@ import android.os.Environment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** XXPermissions: l(activity) = with, g(permission) = permission, h(callback) = request. */
-public final class k_2 {
+public final class XXPermissions {
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private k_2(Activity activity) {
+    private XXPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    public static k_2 l(Activity activity) {
-        return new k_2(activity);
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
     }
 
-    public k_2 g(String permission) {
+    public XXPermissions permission(String permission) {
         permissions.add(permission);
         return this;
     }
 
-    /** Calls back a(granted, all) and, where any is not held, b(denied, false). */
-    public void h(e_2 callback) {
+    /** Calls back onGranted(granted, all) and, where any is not held, onDenied(denied, false). */
+    public void request(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
@@ -37,9 +36,9 @@ public final class k_2 {
                     : activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
             (held ? granted : denied).add(permission);
         }
-        callback.a(granted, denied.isEmpty());
+        callback.onGranted(granted, denied.isEmpty());
         if (!denied.isEmpty()) {
-            callback.b(denied, false);
+            callback.onDenied(denied, false);
         }
     }
 }
