@@ -23,9 +23,6 @@ import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
-import com.qmuiteam.qmui.widget.dialog.QMUIDialogBuilder;
-import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
-import com.qmuiteam.qmui.widget.popup.QMUINormalPopup;
 import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import com.cytalia.wendang.afour.R;
@@ -170,13 +167,12 @@ public final class WordListActivity extends BaseTemplateActivity {
     private void showItemMenu(Main1Model item, View view) {
         // The item listener is created before the popup exists, so it reaches the popup through
         // this holder. The holder is filled by the last line of this method.
-        Ref.ObjectRef popupRef = new Ref.ObjectRef();
-        popupRef.element = null;
+        Ref.ObjectRef<QMUIPopup> popupRef = new Ref.ObjectRef<>();
         ArrayAdapter popupArrayAdapter = new ArrayAdapter(activity, R.layout.item_main1_op, R.id.tv_item, new String[]{"分享", "编辑", "删除"});
         AdapterView.OnItemClickListener itemClickListener = new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView<?> adapterView, View v, int i, long j) {
-                QMUIBasePopup popup = (QMUIPopup) popupRef.element;
+                QMUIPopup popup = popupRef.element;
                 if (popup != null) {
                     popup.dismiss();
                 }
@@ -193,11 +189,10 @@ public final class WordListActivity extends BaseTemplateActivity {
                     builder.setMessage("您确定要删除：" + model.getTitle() + "?");
                     // Cancel only dismisses the dialog.
                     builder.addAction("取消", DismissClickListener.INSTANCE);
-                    QMUIDialogBuilder confirmBuilder = (QMUIDialog.MessageDialogBuilder) builder;
-                    confirmBuilder.addAction("确定", new QMUIDialogAction.ActionListener() {
+                    builder.addAction("确定", new QMUIDialogAction.ActionListener() {
                         @Override
-                        public final void onClick(QMUIDialog bVar, int index) {
-                            bVar.dismiss();
+                        public final void onClick(QMUIDialog dialog, int index) {
+                            dialog.dismiss();
                             DocModel doc = item.getModel();
                             Intrinsics.checkNotNullExpressionValue(doc, "model.model");
                             // The file is deleted first, then the database row, then the list is
@@ -209,23 +204,19 @@ public final class WordListActivity extends BaseTemplateActivity {
                             loadDocuments();
                         }
                     });
-                    ((QMUIDialog.MessageDialogBuilder) confirmBuilder).show();
+                    builder.show();
                 }
             }
         };
         Activity activity = this.activity;
-        QMUINormalPopup listPopup = QMUIPopups.listPopup(activity, QMUIDisplayHelper.dp2px(activity, 100),
+        QMUIPopup listPopup = QMUIPopups.listPopup(activity, QMUIDisplayHelper.dp2px(activity, 100),
                 QMUIDisplayHelper.dp2px(this.activity, 300), popupArrayAdapter, itemClickListener);
-        listPopup.animStyle(3);
-        QMUINormalPopup listPopup2 = (QMUIPopup) listPopup;
-        listPopup2.preferredDirection(1);
-        QMUINormalPopup listPopup3 = (QMUIPopup) listPopup2;
-        listPopup3.offsetYIfTop(QMUIDisplayHelper.dp2px(this.activity, 5));
-        QMUIBasePopup listPopup4 = (QMUIPopup) listPopup3;
-        listPopup4.skinManager(QMUISkinManager.defaultInstance(this.activity));
-        QMUINormalPopup listPopup5 = (QMUIPopup) listPopup4;
-        listPopup5.shadow(true);
-        popupRef.element = ((QMUIPopup) listPopup5).show(view);
+        listPopup.animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER);
+        listPopup.preferredDirection(QMUIPopup.DIRECTION_BOTTOM);
+        listPopup.offsetYIfTop(QMUIDisplayHelper.dp2px(this.activity, 5));
+        listPopup.skinManager(QMUISkinManager.defaultInstance(this.activity));
+        listPopup.shadow(true);
+        popupRef.element = listPopup.show(view);
     }
 
     private void loadDocuments() {
