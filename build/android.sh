@@ -9,7 +9,7 @@ rm -rf $T/aar $T/generated-sources/r
 mkdir -p $T/aar $T/classes $T/test-classes $T/generated-sources/r
 # A library's res goes before the res of the libraries it depends on.
 first="qmui material BaseRecyclerViewAdapterHelper glide appcompat-[0-9]"
-res=(); pkgs=org.litepal:com.bytedance.sdk.openadsdk
+res=(); pkgs=
 for scope in main test; do
   out=$T/classes; [ $scope = test ] && out=$T/test-classes
   for aar in $T/aars/$scope/*.aar; do
@@ -19,7 +19,7 @@ for scope in main test; do
       [ -f "$jar" ] && unzip -qo "$jar" -d $out -x 'META-INF/*' 2>/dev/null
     done
     [ $scope = main ] || continue
-    pkgs=$pkgs:$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)
+    pkgs=$pkgs${pkgs:+:}$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)
     [ -d "$d/res" ] || continue
     # aapt 1 does not read three aapt2 spellings.
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' \

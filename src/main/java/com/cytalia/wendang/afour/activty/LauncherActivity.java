@@ -59,7 +59,7 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427361;
+        return R.layout.activity_launcher;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class LauncherActivity extends BaseActivity {
 
     //初始化Umeng
     private void initUmeng() {
-        UMConfigure.init(this, AdConfig.umengKey, getString(2131689510), 1, "");
+        UMConfigure.init(this, AdConfig.umengKey, getString(R.string.channel), UMConfigure.DEVICE_TYPE_PHONE, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO); //自动采集页面
     }
 
@@ -242,7 +242,7 @@ public class LauncherActivity extends BaseActivity {
         // The config is looked up by the package prefix plus the string resource that the switch
         // below reads as the channel.
         HttpRequest request = HttpRequest.create("api/queryAdIdByPackage");
-        request.add("packageName", "com.cytalia.wendang.afour." + App.getContext().getString(2131689510)); //包名加渠道名
+        request.add("packageName", "com.cytalia.wendang.afour." + App.getContext().getString(R.string.channel)); //包名加渠道名
 
         request.asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
@@ -264,7 +264,7 @@ public class LauncherActivity extends BaseActivity {
 
                             // 根据渠道获取关闭标记,等于1.8的时候代表关闭
                             //关闭广告后不允许在初始化友盟和广告SDK
-                            switch (App.getContext().getString(2131689510)) {//获取渠道
+                            switch (App.getContext().getString(R.string.channel)) {//获取渠道
                                 // A channel not listed leaves adClosed as it was. A listed channel
                                 // is closed only when its field equals "1.8", ignoring case.
                                 case "honor": //荣耀

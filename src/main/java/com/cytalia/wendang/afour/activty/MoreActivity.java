@@ -36,14 +36,14 @@ public class MoreActivity extends AdActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427363;
+        return R.layout.activity_more;
     }
 
     @Override
     protected void initData() {
 
 
-        topbar.addLeftImageButton(2131492864, 2131231208).setOnClickListener(v -> onBackClick(v));
+        topbar.addLeftImageButton(R.mipmap.ic_back, R.id.back).setOnClickListener(v -> onBackClick(v));
         // GridSpaceItemDecoration is given the same 3. Change both together when changing the
         // column count.
         rv.setLayoutManager(new GridLayoutManager(mContext, 3)); //布局管理器，网格

@@ -35,13 +35,13 @@ public class PhotoActivity extends AdActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131427364;
+        return R.layout.activity_photo;
     }
 
     @Override
     protected void initData() {
 
-        topbar.addLeftImageButton(2131492864, 2131231208).setOnClickListener(v -> onBackClick(v));
+        topbar.addLeftImageButton(R.mipmap.ic_back, R.id.back).setOnClickListener(v -> onBackClick(v));
         rv.setLayoutManager(new GridLayoutManager(mContext, 3)); //布局管理器，网格
         rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 12), QMUIDisplayHelper.dp2px(mContext, 12)));
 

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.data.MenuDataSource;
 import com.cytalia.wendang.afour.activty.ArticleDetailActivity;
 import com.cytalia.wendang.afour.activty.MoreActivity;
@@ -76,7 +77,7 @@ public class HomeFrament extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427394;
+        return R.layout.fragment_home;
     }
 
     @Override

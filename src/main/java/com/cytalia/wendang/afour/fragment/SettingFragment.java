@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.activty.AboutActivity;
 import com.cytalia.wendang.afour.activty.FeedbackActivity;
 import com.cytalia.wendang.afour.activity.PrivacyActivity;
@@ -39,7 +40,7 @@ public class SettingFragment extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427395;
+        return R.layout.fragment_setting;
     }
 
     @Override
@@ -49,12 +50,12 @@ public class SettingFragment extends AdFragment {
 
         // The icon reflects the stored setting when the view is built, and the click handler keeps
         // both in step afterwards.
-        qib_user_notice.setImageResource(AdManager.isPersonalEnabled()?2131492884:2131492883);
+        qib_user_notice.setImageResource(AdManager.isPersonalEnabled()?R.mipmap.switch_on:R.mipmap.switch_off);
         // The toggle shows only when the string resource equals one of the three listed values;
         // otherwise it is gone and cannot be clicked.
-        qib_user_notice.setVisibility("vivo".equals(getString(2131689510)) ||
-                "xiaomi".equals(getString(2131689510))||
-                "baidu".equals(getString(2131689510))?View.VISIBLE:View.GONE);
+        qib_user_notice.setVisibility("vivo".equals(getString(R.string.channel)) ||
+                "xiaomi".equals(getString(R.string.channel))||
+                "baidu".equals(getString(R.string.channel))?View.VISIBLE:View.GONE);
 
         // With no record number, the text view keeps its layout text.
         if (!TextUtils.isEmpty(AdConfig.recordNumber)) {
@@ -84,11 +85,11 @@ public class SettingFragment extends AdFragment {
             case 2131231184:
                 // The icon and the stored flag flip together so the toggle matches the setting.
                 if (AdManager.isPersonalEnabled()) {
-                    qib_user_notice.setImageResource(2131492883);
+                    qib_user_notice.setImageResource(R.mipmap.switch_off);
                     AdManager.setPersonalEnabled(false);
                     Toast.makeText(getActivity(), "个性化推荐已关闭", Toast.LENGTH_SHORT).show();
                 } else {
-                    qib_user_notice.setImageResource(2131492884);
+                    qib_user_notice.setImageResource(R.mipmap.switch_on);
                     AdManager.setPersonalEnabled(true);
                     Toast.makeText(getActivity(), "个性化推荐已开启", Toast.LENGTH_SHORT).show();
                 }

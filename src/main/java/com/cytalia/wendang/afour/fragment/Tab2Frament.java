@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.util.AssetReader;
 import com.cytalia.wendang.afour.activity.SimplePlayer;
 import com.cytalia.wendang.afour.activty.Tab2MoreActivity;
@@ -45,7 +46,7 @@ public class Tab2Frament extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427396;
+        return R.layout.fragment_tab2;
     }
 
     @Override
@@ -63,7 +64,7 @@ public class Tab2Frament extends AdFragment {
         rv.setAdapter(listAdapter);
         // Only the child view with this id triggers playback; taps elsewhere on the row do nothing
         // here.
-        listAdapter.addChildClickViewIds(2131230981);
+        listAdapter.addChildClickViewIds(R.id.iv_play);
         listAdapter.setOnItemChildClickListener((BaseQuickAdapter, view, i) -> {
             selectedItem = listAdapter.getItem(i);
             requestHandleClick();

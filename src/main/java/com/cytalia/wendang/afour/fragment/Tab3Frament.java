@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.activty.DatiActivity;
 import com.cytalia.wendang.afour.ad.AdFragment;
 
@@ -26,7 +27,7 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427397;
+        return R.layout.fragment_tab3;
     }
 
     @BindView(2131231355)

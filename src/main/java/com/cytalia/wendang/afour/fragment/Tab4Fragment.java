@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.activty.ImgDetailActivity;
 import com.cytalia.wendang.afour.activty.PhotoActivity;
 import com.cytalia.wendang.afour.ad.AdFragment;
@@ -52,7 +53,7 @@ public class Tab4Fragment extends AdFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131427398;
+        return R.layout.fragment_tab4;
     }
 
     @Override

@@ -8,14 +8,14 @@ import com.cytalia.wendang.afour.base.BaseFragment;
 
 import java.util.HashMap;
 
-import org.litepal.R;
+import com.cytalia.wendang.afour.R;
 
 public final class TestFragment extends BaseFragment {
     private HashMap viewCache;
 
     @Override
     protected int getLayoutId() {
-        return 2131427399;
+        return R.layout.fragment_test;
     }
 
     @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.cytalia.wendang.afour.R;
 import com.cytalia.wendang.afour.activity.PrivacyActivity;
 
 /**
@@ -26,7 +26,7 @@ import com.cytalia.wendang.afour.activity.PrivacyActivity;
 public class PrivacyDialog extends Dialog {
 
     public PrivacyDialog(Context context, PrivacyListener listener) {
-        super(context, 2131755249);
+        super(context, R.style.PrivacyDialogTheme);
         this.listener = listener;
     }
 
@@ -38,7 +38,7 @@ public class PrivacyDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427479);
+        setContentView(R.layout.dialog_privacy);
 
         // Back presses and outside taps don't dismiss it, so the user has to press a button.
         setCanceledOnTouchOutside(false);
@@ -59,8 +59,8 @@ public class PrivacyDialog extends Dialog {
     }
 
     private void initViews() {
-        btnDisagree = findViewById(2131231136);
-        btnAgree = findViewById(2131231174);
+        btnDisagree = findViewById(R.id.disagree);
+        btnAgree = findViewById(R.id.agree);
         messageTextView = findViewById(R.id.message);
 
         // 构建完整文本
