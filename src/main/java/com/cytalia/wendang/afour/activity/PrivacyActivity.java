@@ -43,15 +43,15 @@ public class PrivacyActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(PolicyModel qqLoginModel) {
+            public void onNext(PolicyModel policy) {
                 hideLoading();
                 // Remote text is used only when code is 200, obj is non-null and privContent is
                 // non-empty. Any other reply, and onError, falls back to the bundled asset, so the
                 // page is never left blank.
-                if (qqLoginModel.code == 200
-                        && null != qqLoginModel.obj
-                        && !TextUtils.isEmpty(qqLoginModel.obj.privContent)) {
-                    String content = Html.fromHtml(qqLoginModel.obj.privContent).toString();
+                if (policy.code == 200
+                        && null != policy.obj
+                        && !TextUtils.isEmpty(policy.obj.privContent)) {
+                    String content = Html.fromHtml(policy.obj.privContent).toString();
                     webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
                 } else {
                     webView.loadUrl("file:///android_asset/privacy_policy.html");

@@ -87,7 +87,7 @@ public final class SimplePlayer extends BaseTemplateActivity {
     protected void handleBackPressed() {
         // The player gets the first chance at the back press. When it is in full screen, it leaves
         // full screen and the activity stays open. Otherwise default back handling runs.
-        if ((NiceVideoPlayer) findViewCached(ViewIds.video_player) != null) {
+        if (findViewCached(ViewIds.video_player) != null) {
             NiceVideoPlayer video_player = (NiceVideoPlayer) findViewCached(ViewIds.video_player);
             Intrinsics.checkNotNullExpressionValue(video_player, "video_player");
             if (video_player.isFullScreen()) {

@@ -24,7 +24,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findCachedViewById(com.cytalia.wendang.afour.R.id.topbar)).setTitle(R.string.app_name);
+        ((QMUITopBarLayout) findCachedViewById(R.id.topbar)).setTitle(R.string.app_name);
     }
 
     @Override
